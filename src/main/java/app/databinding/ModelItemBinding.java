@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.telrelio.motorista.R;
+import com.telrelio.motorista.common.custompalette.FontTextView;
+import com.telrelio.motorista.home.datamodel.Model;
+
+public final class ModelItemBinding extends ModelBindingBase {
+    public static final SparseIntArray viewIdMap;
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIdMap = sparseIntArray;
+        // Slot 2 feeds the image field through the bindings[2] cast. Slot 1 holds the name text.
+        sparseIntArray.put(R.id.iv_tick, 2);
+    }
+
+    public ModelItemBinding(View view) {
+        this(view, g(view, 3, viewIdMap));
+    }
+
+    private ModelItemBinding(View view, Object[] bindings) {
+        // The image is bindings[2] and the name is bindings[1]. Only the root and the name have
+        // their tags cleared.
+        super(view, (ImageView) bindings[2], (FontTextView) bindings[1]);
+        this.dirtyFlags = -1;
+        ((LinearLayout) bindings[0]).setTag((Object) null);
+        this.nameText.setTag((Object) null);
+        j(view);
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        i();
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean h(I1.a_2 observable, int i) {
+        return false;
+    }
+
+    @Override
+    public final void a() {
+        String name;
+        long dirty;
+        synchronized (this) {
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        Model model = this.model;
+        // Mask 3 = 2|1, which covers the constructor's bit 2. With a null model, null is still
+        // passed to d0.
+        if ((dirty & 3) == 0 || model == null) {
+            name = null;
+        } else {
+            name = model.getName();
+        }
+        if ((dirty & 3) != 0) {
+            M2.D_2.d0(this.nameText, name);
+        }
+    }
+}

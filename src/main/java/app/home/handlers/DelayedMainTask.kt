@@ -1,0 +1,16 @@
+package app.home.handlers
+
+import com.telrelio.motorista.home.MainActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+/**
+ * Waits 1000 ms, then runs runMainTask on the main thread, whatever the caller's dispatcher.
+ */
+internal suspend fun runDelayedMainTask(activity: MainActivity) {
+    delay(1000)
+    withContext(Dispatchers.Main) {
+        runMainTask(activity)
+    }
+}

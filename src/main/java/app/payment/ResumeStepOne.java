@@ -1,0 +1,28 @@
+package app.payment;
+
+/**
+ * Resumption frame for ResumeOwner.runStepOne; result and label are kept here between calls.
+ */
+public final class ResumeStepOne extends ha.c_2 {
+    public ResumeStepOne(ResumeOwner owner, ha.c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    public Object result;
+    public int label;
+    public final ResumeOwner owner;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The OR sets the sign bit and keeps the low bits, e.g. label 2 becomes 0x80000002.
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.owner.runStepOne(null, null, null, this);
+        // A suspended outcome is passed up as is; any other outcome is wrapped in ba.n_2.
+        if (outcome == ga.a_2.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+        return new ba.n_2(outcome);
+    }
+}

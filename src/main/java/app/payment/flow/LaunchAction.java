@@ -1,0 +1,38 @@
+package app.payment.flow;
+
+import Ea.q0_2;
+
+import androidx.lifecycle.t0_2;
+
+import base.DefaultValues;
+
+import config.FlowConfig;
+
+import functions.Lambda0;
+
+public final class LaunchAction implements Lambda0 {
+    public final int 비객체;
+    public final LinkActivityViewModel viewModel;
+
+    public LaunchAction(LinkActivityViewModel viewModel, int i) {
+        this.비객체 = i;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // 0 starts a StartupJob for the view model and returns DefaultValues.INSTANCE; any other
+        // 비객체 value returns the current FlowConfig from the component's state holder.
+        switch (this.비객체) {
+            case 0:
+                LinkActivityViewModel linkActivityViewModel = this.viewModel;
+                linkActivityViewModel.getClass();
+                StartupJob job = new StartupJob(linkActivityViewModel, null);
+                int i = 3;
+                Ba.G_2.y(t0_2.d(linkActivityViewModel), null, null, job, i);
+                return DefaultValues.INSTANCE;
+            default:
+                return (FlowConfig) ((q0_2) this.viewModel.component.stateHolder.flow).getValue();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.payment2;
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+public interface Sentinel {}

@@ -1,0 +1,58 @@
+package keys;
+
+import attributes.KeyAttributes;
+
+import factory.ResultFactory;
+
+import java.io.IOException;
+import java.security.Key;
+import java.security.PrivateKey;
+import java.util.Arrays;
+
+import params.ParameterSet;
+import params.PrivateKeyParams;
+
+import utils.ArrayUtils;
+import utils.StringUtils;
+
+/**
+ * Both fields are transient, so default Java serialisation writes no key material.
+ */
+public final class PrivateKeyImpl implements PrivateKey, Key {
+    public transient PrivateKeyParams keyParams;
+    public transient KeyAttributes attributes;
+
+    public final boolean equals(Object other) {
+        if (other == this) {
+            return true;
+        } else if (!(other instanceof PrivateKeyImpl)) {
+            return false;
+        } else {
+            PrivateKeyImpl that = (PrivateKeyImpl)other;
+            // Equality compares only the keyData bytes; parameters and attributes do not count.
+            return Arrays.equals(ArrayUtils.copy(this.keyParams.keyData), ArrayUtils.copy(that.keyParams.keyData));
+        }
+    }
+
+    public final String getAlgorithm() {
+        return StringUtils.normalize(((ParameterSet)this.keyParams.parameters).name);
+    }
+
+    public final byte[] getEncoded() {
+        try {
+            // An IOException while encoding yields null instead of propagating.
+            return ResultFactory.create(this.keyParams, this.attributes).getEncoded();
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    public final String getFormat() {
+        return "PKCS#8";
+    }
+
+    public final int hashCode() {
+        // Hashes the same keyData that equals compares, keeping the two consistent.
+        return ArrayUtils.hash(ArrayUtils.copy(this.keyParams.keyData));
+    }
+}

@@ -1,0 +1,20 @@
+package pager;
+
+/**
+ * Only canScroll, dispatchScroll and fling need implementing; both flags default to true.
+ */
+public interface PagerScrollable {
+    default boolean isEnabled() {
+        return true;
+    }
+
+    default boolean isActive() {
+        return true;
+    }
+
+    boolean canScroll();
+
+    float dispatchScroll(float f);
+
+    Object fling(z.g0_2 scrollScope, pa.d_2 block, ha.c_2 continuation);
+}

@@ -1,0 +1,123 @@
+package paymentsheet.di;
+
+import app.core.AppModule;
+
+import app.repository.RepositoryModule;
+
+import app.controller.ControllerModule;
+
+import app.payment.PaymentFactory;
+
+import app.payment.SessionFactory;
+
+import app.payment.flow.ClientFactory;
+
+import app.payment.tasks.ScopeFactory;
+
+import app.binding.BindingFactory;
+
+import payment.core.PaymentDependencyProvider;
+
+import app.modules.ModuleProvider;
+
+import app.deps.DependencyFactory;
+
+import inject.InstanceHolder;
+
+import inject.Memoizer;
+
+import inject.ValueProvider;
+
+import android.app.Application;
+
+import androidx.lifecycle.j0_2;
+
+import java.util.LinkedHashSet;
+
+public final class PaymentSheetComponent {
+  /**
+   * Assigned before the constructor body runs, so SwitchProvider reads a non-null value even while
+   * the other fields are still unset.
+   */
+  public final PaymentSheetComponent paymentSheetComponent = this;
+
+  public final ValueProvider preferencesProvider;
+
+  public final ValueProvider contextProvider;
+
+  public final ValueProvider repositoryProvider;
+
+  public final ScopeFactory analyticsFactory;
+
+  public final InstanceHolder applicationProvider;
+
+  public final PaymentDependencyProvider appModule;
+
+  public final ScopedProvider dispatcherHolder;
+
+  public final InstanceHolder extraSetProvider;
+
+  public final SessionFactory viewModelFactory;
+
+  public final ValueProvider keysProvider;
+
+  public final ValueProvider loaderProvider;
+
+  public final PaymentFactory interactorFactory;
+
+  public final ScopeFactory presenterFactory;
+
+  public final ValueProvider stateProvider;
+
+  public final ValueProvider flowProvider;
+
+  public final ValueProvider savedStateProvider;
+
+  public final InstanceHolder appContextProvider;
+
+  public final ScopedProvider configHolder;
+
+  public final ValueProvider controllerProvider;
+
+  /**
+   * Fields are final and built from earlier ones, so each line must come after every provider it
+   * reads. Moving one above its inputs fails to compile.
+   */
+  public PaymentSheetComponent(AppModule appModule,
+      RepositoryModule repositoryModule, ControllerModule controllerModule, Application app,
+      Application appContext, j0_2 savedState, LinkedHashSet extraSet, String str) {
+    this.preferencesProvider = Memoizer.provide(new ModuleProvider(appModule, 11));
+    // FLAG_FIRST is a shared static supplier whose get() always yields Boolean.FALSE.
+    ValueProvider flagProvider = Memoizer.provide(ProviderIds.FLAG_FIRST);
+    this.contextProvider = Memoizer.provide(new DependencyFactory(controllerModule, flagProvider, 1));
+    this.repositoryProvider = Memoizer.provide(new ModuleProvider(repositoryModule, 1));
+    // This is not wrapped by Memoizer.provide; the same instance is passed directly to several
+    // factories below.
+    this.analyticsFactory = new ScopeFactory(this.contextProvider, this.repositoryProvider, 0);
+    this.applicationProvider = InstanceHolder.of(app);
+    this.appModule = new PaymentDependencyProvider(this.applicationProvider, 16);
+    this.dispatcherHolder = new ScopedProvider(this.appModule, 0);
+    // Unlike PaymentSheetRoot, the extra set here comes from the caller rather than from
+    // ProviderIds.EXTRA_SET.
+    this.extraSetProvider = InstanceHolder.of(extraSet);
+    this.viewModelFactory = new SessionFactory(this.applicationProvider, this.dispatcherHolder, this.extraSetProvider, 0);
+    this.keysProvider = Memoizer.provide(ProviderIds.CONFIG_DEFAULTS);
+    InstanceHolder strProvider = InstanceHolder.of(str);
+    PaymentDependencyProvider strDependency = new PaymentDependencyProvider(strProvider, 17);
+    BindingFactory contextBinding = new BindingFactory(this.applicationProvider, 1);
+    this.loaderProvider = Memoizer.provide(new PaymentFactory(this.preferencesProvider, this.analyticsFactory, this.viewModelFactory, this.keysProvider, strDependency, this.repositoryProvider, contextBinding));
+    this.interactorFactory = new PaymentFactory(this.applicationProvider, this.dispatcherHolder, this.repositoryProvider, this.extraSetProvider, this.viewModelFactory, this.analyticsFactory, this.contextProvider, 0);
+    DependencyFactory applicationDependency = new DependencyFactory(this.applicationProvider, this.appModule, 9);
+    this.presenterFactory = new ScopeFactory(this.analyticsFactory, applicationDependency, 1);
+    this.stateProvider = Memoizer.provide(new ClientFactory(this.interactorFactory, this.appModule, this.contextProvider, this.presenterFactory, this.repositoryProvider, this.extraSetProvider));
+    // SwitchProvider reads paymentSheetComponent only inside get(), not during this constructor.
+    SwitchProvider wrapperProvider = new SwitchProvider(this, 0);
+    ValueProvider wrapperHolder = Memoizer.provide(new BindingFactory(wrapperProvider, 5));
+    this.flowProvider = Memoizer.provide(new BindingFactory(wrapperHolder, 7));
+    InstanceHolder savedStateHandle = InstanceHolder.of(savedState);
+    this.savedStateProvider = Memoizer.provide(new PaymentDependencyProvider(savedStateHandle, 18));
+    this.appContextProvider = InstanceHolder.of(appContext);
+    this.configHolder = new ScopedProvider(this.appModule, 1);
+    this.controllerProvider = Memoizer.provide(new ModuleProvider(controllerModule, 0));
+  }
+}
