@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 /**
  * One binding class serves several layouts, and kind records which root class was inflated.
  */
-public final class ScrollOrRelativeBinding implements K2.a_2 {
+public final class ScrollOrRelativeBinding implements androidx.viewbinding.ViewBinding {
     public final ViewGroup container;
     public final int kind;
     public final Object first;
@@ -24,7 +24,7 @@ public final class ScrollOrRelativeBinding implements K2.a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         // Kind 0 expects a ScrollView root and any other kind a RelativeLayout. A mismatched root
         // throws ClassCastException here.
         switch (kind) {

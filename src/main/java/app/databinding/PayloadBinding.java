@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
  * The two stored values are plain Objects, so callers cast them back to whatever type was passed
  * in.
  */
-public final class PayloadBinding implements K2.a_2 {
+public final class PayloadBinding implements androidx.viewbinding.ViewBinding {
     public final int variant;
     public final RelativeLayout rootView;
     public final Object servicetypetextview;
@@ -21,7 +21,7 @@ public final class PayloadBinding implements K2.a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         switch (variant) {
             case 0:
                 RelativeLayout relativeLayout = this.rootView;

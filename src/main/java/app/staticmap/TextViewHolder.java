@@ -3,9 +3,9 @@ package app.staticmap;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.e0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class TextViewHolder extends e0_2 {
+public final class TextViewHolder extends ViewHolder {
     /**
      * The constructor does not set label, so it stays null until it is assigned.
      */

@@ -6,9 +6,9 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.FragmentContainerView;
 
 /**
- * Binding for a FrameLayout root that holds a fragment container. c() always returns the root.
+ * Binding for a FrameLayout root that holds a fragment container. getRoot() always returns the root.
  */
-public final class FrameContainerBinding implements K2.a_2 {
+public final class FrameContainerBinding implements androidx.viewbinding.ViewBinding {
     public final FrameLayout root;
     public final FragmentContainerView fragmentContainer;
 
@@ -18,7 +18,7 @@ public final class FrameContainerBinding implements K2.a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return root;
     }
 }

@@ -6,10 +6,10 @@ import android.widget.FrameLayout;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 /**
- * Binding for a FrameLayout root that wraps a CircularProgressIndicator. c() always returns the
+ * Binding for a FrameLayout root that wraps a CircularProgressIndicator. getRoot() always returns the
  * root.
  */
-public final class ProgressBinding implements K2.a_2 {
+public final class ProgressBinding implements androidx.viewbinding.ViewBinding {
     public final FrameLayout root;
     public final CircularProgressIndicator progressIndicator;
 
@@ -19,7 +19,7 @@ public final class ProgressBinding implements K2.a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return root;
     }
 }
