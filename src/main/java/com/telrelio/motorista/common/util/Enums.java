@@ -23,91 +23,91 @@ public final class Enums {
      * expression fixed at compile time, so field order does not matter, but a reference cycle
      * would not compile.
      */
-    private static final int ADD_UPDATE_VEHICLE = Enums.UPLOAD_DRIVER_DOCUMENT + 1;
-    private static final int DELETE_VEHICLE = Enums.UPDATE_DEFAULT_VEHICLE + 1;
-    private static final int REG_GET_CHECK_VERSION = Enums.UPLOAD_VEHICLE_DOCUMENT + 1;
-    private static final int REG_GET_PAYMENTMETHOD = Enums.REQ_PAY_TO_ADMIN + 1;
-    private static final int REG_VEHICLE_DESCRIPTION = Enums.REG_GET_PAYMENTMETHOD + 1;
-    private static final int REQ_ADD_CARD = Enums.REQ_VIEW_PAYMENT + 1;
-    private static final int REQ_ARRIVE_NOW = 109;
+    public static final int ADD_UPDATE_VEHICLE = Enums.UPLOAD_DRIVER_DOCUMENT + 1;
+    public static final int DELETE_VEHICLE = Enums.UPDATE_DEFAULT_VEHICLE + 1;
+    public static final int REG_GET_CHECK_VERSION = Enums.UPLOAD_VEHICLE_DOCUMENT + 1;
+    public static final int REG_GET_PAYMENTMETHOD = Enums.REQ_PAY_TO_ADMIN + 1;
+    public static final int REG_VEHICLE_DESCRIPTION = Enums.REG_GET_PAYMENTMETHOD + 1;
+    public static final int REQ_ADD_CARD = Enums.REQ_VIEW_PAYMENT + 1;
+    public static final int REQ_ARRIVE_NOW = 109;
     /**
      * Chain from 109: BEGIN_TRIP 110, END_TRIP 111, UPDATE_PROFILE 112, UPLOAD_PROFILE_IMG 113.
      */
-    private static final int REQ_BEGIN_TRIP = Enums.REQ_ARRIVE_NOW + 1;
+    public static final int REQ_BEGIN_TRIP = Enums.REQ_ARRIVE_NOW + 1;
 
-    private static final int REQ_CANCEL = Enums.REQ_CANCEL_TRIP + 1;
-    private static final int REQ_CANCEL_TRIP = Enums.REQ_ADD_CARD + 1;
-    private static final int REQ_CASH_COLLECTED = Enums.REQ_GET_INVOICE + 1;
-    private static final int REQ_COMMON_DATA = Enums.REQ_HEAT_MAP + 1;
+    public static final int REQ_CANCEL = Enums.REQ_CANCEL_TRIP + 1;
+    public static final int REQ_CANCEL_TRIP = Enums.REQ_ADD_CARD + 1;
+    public static final int REQ_CASH_COLLECTED = Enums.REQ_GET_INVOICE + 1;
+    public static final int REQ_COMMON_DATA = Enums.REQ_HEAT_MAP + 1;
 
-    private static final int REQ_CURRENCY = 107;
-    private static final int REQ_CURRENCYLIST = 122;
-    private static final int REQ_CURRENCY_CONVERT = Enums.REQ_RIDER_PROFILE + 1;
-    private static final int REQ_DAILY_STATEMENT = Enums.REQ_WEEKLY_STATEMENT + 1;
+    public static final int REQ_CURRENCY = 107;
+    public static final int REQ_CURRENCYLIST = 122;
+    public static final int REQ_CURRENCY_CONVERT = Enums.REQ_RIDER_PROFILE + 1;
+    public static final int REQ_DAILY_STATEMENT = Enums.REQ_WEEKLY_STATEMENT + 1;
 
-    private static final int REQ_DEVICE_STATUS = Enums.REQ_DRIVER_STATUS + 1;
-    private static final int REQ_DRIVER_PROFILE = 106;
+    public static final int REQ_DEVICE_STATUS = Enums.REQ_DRIVER_STATUS + 1;
+    public static final int REQ_DRIVER_PROFILE = 106;
     /**
      * DEVICE_STATUS is derived from this, giving 104.
      */
-    private static final int REQ_DRIVER_STATUS = 103;
-    private static final int REQ_END_TRIP = Enums.REQ_BEGIN_TRIP + 1;
+    public static final int REQ_DRIVER_STATUS = 103;
+    public static final int REQ_END_TRIP = Enums.REQ_BEGIN_TRIP + 1;
     /**
      * Chain from 126: CASH_COLLECTED 127, VIEW_PAYMENT 128, ADD_CARD 129, CANCEL_TRIP 130, CANCEL
      * 131, WEEKLY_TRIP_STATEMENT 132. That last one sits just below REQ_WEEKLY_STATEMENT at 133.
      */
-    private static final int REQ_GET_INVOICE = 126;
-    private static final int REQ_GET_STRIPE = Enums.REQ_UPLOAD_PAYOUT + 1;
-    private static final int REQ_HEAT_MAP = 136;
-    private static final int REQ_LANGUAGE = 108;
-    private static final int REQ_LOGOUT = 105;
-    private static final int REQ_NUM_VALID = 101;
-    private static final int REQ_PAST_TRIPS = Enums.REQ_TRIP_DETAILS + 1;
-    private static final int REQ_PAY_TO_ADMIN = Enums.REQ_CURRENCY_CONVERT + 1;
-    private static final int REQ_REG = 100;
+    public static final int REQ_GET_INVOICE = 126;
+    public static final int REQ_GET_STRIPE = Enums.REQ_UPLOAD_PAYOUT + 1;
+    public static final int REQ_HEAT_MAP = 136;
+    public static final int REQ_LANGUAGE = 108;
+    public static final int REQ_LOGOUT = 105;
+    public static final int REQ_NUM_VALID = 101;
+    public static final int REQ_PAST_TRIPS = Enums.REQ_TRIP_DETAILS + 1;
+    public static final int REQ_PAY_TO_ADMIN = Enums.REQ_CURRENCY_CONVERT + 1;
+    public static final int REQ_REG = 100;
     /**
      * The longest chain starts here: 142 gives 143, 144 and so on up to REG_GET_CHECK_VERSION at
      * 152. Raising this base by 1 moves that last code to 153, the same value as
      * REQ_OTP_VERIFIACTION.
      */
-    private static final int REQ_RIDER_PROFILE = 142;
+    public static final int REQ_RIDER_PROFILE = 142;
 
-    private static final int REQ_TOLL_REASON = Enums.REQ_DAILY_STATEMENT + 1;
+    public static final int REQ_TOLL_REASON = Enums.REQ_DAILY_STATEMENT + 1;
     /**
      * PAST_TRIPS is derived from this, giving 140.
      */
-    private static final int REQ_TRIP_DETAILS = 139;
+    public static final int REQ_TRIP_DETAILS = 139;
 
-    private static final int REQ_UPCOMING_TRIPS = 141;
-    private static final int REQ_UPDATE_CURRENCY = Enums.REQ_COMMON_DATA + 1;
-    private static final int REQ_UPDATE_ONLINE = 102;
-    private static final int REQ_UPDATE_PROFILE = Enums.REQ_END_TRIP + 1;
+    public static final int REQ_UPCOMING_TRIPS = 141;
+    public static final int REQ_UPDATE_CURRENCY = Enums.REQ_COMMON_DATA + 1;
+    public static final int REQ_UPDATE_ONLINE = 102;
+    public static final int REQ_UPDATE_PROFILE = Enums.REQ_END_TRIP + 1;
     /**
      * GET_STRIPE is derived from this, giving 124.
      */
-    private static final int REQ_UPLOAD_PAYOUT = 123;
+    public static final int REQ_UPLOAD_PAYOUT = 123;
 
-    private static final int REQ_UPLOAD_PROFILE_IMG = Enums.REQ_UPDATE_PROFILE + 1;
-    private static final int REQ_VIEW_PAYMENT = Enums.REQ_CASH_COLLECTED + 1;
+    public static final int REQ_UPLOAD_PROFILE_IMG = Enums.REQ_UPDATE_PROFILE + 1;
+    public static final int REQ_VIEW_PAYMENT = Enums.REQ_CASH_COLLECTED + 1;
     /**
      * 133 gives DAILY_STATEMENT 134 and TOLL_REASON 135, just below REQ_HEAT_MAP at 136. That
      * chain then gives COMMON_DATA 137 and UPDATE_CURRENCY 138.
      */
-    private static final int REQ_WEEKLY_STATEMENT = 133;
+    public static final int REQ_WEEKLY_STATEMENT = 133;
 
-    private static final int REQ_WEEKLY_TRIP_STATEMENT = Enums.REQ_CANCEL + 1;
-    private static final int UPDATE_DEFAULT_VEHICLE = Enums.ADD_UPDATE_VEHICLE + 1;
-    private static final int UPLOAD_DRIVER_DOCUMENT = Enums.REG_VEHICLE_DESCRIPTION + 1;
-    private static final int UPLOAD_VEHICLE_DOCUMENT = Enums.DELETE_VEHICLE + 1;
+    public static final int REQ_WEEKLY_TRIP_STATEMENT = Enums.REQ_CANCEL + 1;
+    public static final int UPDATE_DEFAULT_VEHICLE = Enums.ADD_UPDATE_VEHICLE + 1;
+    public static final int UPLOAD_DRIVER_DOCUMENT = Enums.REG_VEHICLE_DESCRIPTION + 1;
+    public static final int UPLOAD_VEHICLE_DOCUMENT = Enums.DELETE_VEHICLE + 1;
     /**
      * Plain string keys, returned unchanged by their getters.
      */
-    private static final String USER_CHOICE_COUNTRY = "country";
-    private static final String USER_CHOICE_CURRENCY = "currency";
-    private static final String USER_CHOICE_LANGUAGE = "language";
-    private static final String USER_CHOICE_STRIPE_COUNTRY = "stripe_country";
-    private static final String USER_CHOICE_STRIPE_CURRENCY = "stripe_currency";
-    private static final String USER_CHOICE_STRIPE_GENDER = "stripe_gender";
+    public static final String USER_CHOICE_COUNTRY = "country";
+    public static final String USER_CHOICE_CURRENCY = "currency";
+    public static final String USER_CHOICE_LANGUAGE = "language";
+    public static final String USER_CHOICE_STRIPE_COUNTRY = "stripe_country";
+    public static final String USER_CHOICE_STRIPE_CURRENCY = "stripe_currency";
+    public static final String USER_CHOICE_STRIPE_GENDER = "stripe_gender";
 
     private Enums() {
     }

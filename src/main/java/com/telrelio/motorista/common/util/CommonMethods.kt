@@ -1,0 +1,94 @@
+package com.telrelio.motorista.common.util
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.Uri
+import android.util.Log
+import android.view.Window
+import android.widget.ProgressBar
+import androidx.appcompat.app.AlertDialog
+import com.google.gson.Gson
+import com.telrelio.motorista.R
+import com.telrelio.motorista.common.configs.SessionManager
+import com.telrelio.motorista.common.network.AppController
+import javax.inject.Inject
+
+/**
+ * Helpers that every screen shares: message and progress dialogs, the network check, logging.
+ */
+class CommonMethods {
+    @Inject
+    lateinit var sessionManager: SessionManager
+
+    @Inject
+    lateinit var gson: Gson
+
+    private var progressDialog: Dialog? = null
+
+    init {
+        AppController.appComponent.inject(this)
+    }
+
+    fun getAlertDialog(context: Context): AlertDialog =
+        AlertDialog.Builder(context).setPositiveButton(R.string.ok) { dialog, _ -> dialog.dismiss() }.create()
+
+    fun showMessage(context: Context, dialog: AlertDialog, msg: String) {
+        if (context is Activity && context.isFinishing) return
+        dialog.setMessage(msg)
+        dialog.show()
+    }
+
+    fun showProgressDialog(activity: Activity) {
+        if (activity.isFinishing) return
+        hideProgressDialog()
+        progressDialog = Dialog(activity).apply {
+            requestWindowFeature(Window.FEATURE_NO_TITLE)
+            setContentView(ProgressBar(activity))
+            setCancelable(false)
+            show()
+        }
+    }
+
+    fun hideProgressDialog() {
+        progressDialog?.takeIf { it.isShowing }?.dismiss()
+        progressDialog = null
+    }
+
+    fun isOnline(context: Context): Boolean {
+        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        @Suppress("DEPRECATION")
+        return manager.activeNetworkInfo?.isConnected == true
+    }
+
+    companion object {
+        @JvmStatic
+        fun DebuggableLogI(tag: String, message: String?) {
+            Log.i(tag, message.toString())
+        }
+
+        @JvmStatic
+        fun DebuggableLogE(tag: String, message: String?) {
+            Log.e(tag, message.toString())
+        }
+
+        @JvmStatic
+        fun DebuggableLogD(tag: String, message: String?) {
+            Log.d(tag, message.toString())
+        }
+
+        /** Opens this app's page in the store, or in the browser where no store is installed. */
+        @JvmStatic
+        fun openPlayStore(activity: Activity) {
+            val id = activity.packageName
+            try {
+                activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$id")))
+            } catch (e: ActivityNotFoundException) {
+                activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$id")))
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.telrelio.motorista.home.facebookAccountKit
+
+import android.os.Bundle
+import com.google.gson.Gson
+import com.telrelio.motorista.common.configs.SessionManager
+import com.telrelio.motorista.common.network.AppController
+import com.telrelio.motorista.common.util.CommonMethods
+import com.telrelio.motorista.common.views.CommonActivity
+import com.telrelio.motorista.home.interfaces.ApiService
+import javax.inject.Inject
+
+/**
+ * Declared for the dependency graph; its screen comes with a later issue.
+ */
+class FacebookAccountKitActivity : CommonActivity() {
+    @Inject
+    lateinit var sessionManager: SessionManager
+
+    @Inject
+    lateinit var commonMethods: CommonMethods
+
+    @Inject
+    lateinit var apiService: ApiService
+
+    @Inject
+    lateinit var gson: Gson
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        AppController.appComponent.inject(this)
+    }
+}

@@ -1,0 +1,18 @@
+package com.telrelio.motorista.home.service
+
+import android.app.Service
+import android.content.Intent
+import android.os.IBinder
+import com.telrelio.motorista.common.network.AppController
+
+/**
+ * Declared for the dependency graph; its job comes with a later issue.
+ */
+class ForeService : Service() {
+    override fun onCreate() {
+        super.onCreate()
+        AppController.appComponent.inject(this)
+    }
+
+    override fun onBind(intent: Intent?): IBinder? = null
+}

@@ -1,0 +1,24 @@
+package com.telrelio.motorista.trips
+
+import android.os.Bundle
+import com.telrelio.motorista.common.configs.SessionManager
+import com.telrelio.motorista.common.network.AppController
+import com.telrelio.motorista.common.util.CommonMethods
+import com.telrelio.motorista.common.views.CommonActivity
+import javax.inject.Inject
+
+/**
+ * Declared for the dependency graph; its screen comes with a later issue.
+ */
+class RiderContactActivity : CommonActivity() {
+    @Inject
+    lateinit var sessionManager: SessionManager
+
+    @Inject
+    lateinit var commonMethods: CommonMethods
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        AppController.appComponent.inject(this)
+    }
+}

@@ -1,0 +1,40 @@
+package com.telrelio.motorista.trips.tripsdetails
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.google.gson.Gson
+import com.telrelio.motorista.common.configs.SessionManager
+import com.telrelio.motorista.common.database.Sqlite
+import com.telrelio.motorista.common.helper.CustomDialog
+import com.telrelio.motorista.common.network.AppController
+import com.telrelio.motorista.common.util.CommonMethods
+import com.telrelio.motorista.home.interfaces.ApiService
+import javax.inject.Inject
+
+/**
+ * Declared for the dependency graph; its job comes with a later issue.
+ */
+class PendingTripsFragment : Fragment() {
+    @Inject
+    lateinit var dbHelper: Sqlite
+
+    @Inject
+    lateinit var commonMethods: CommonMethods
+
+    @Inject
+    lateinit var apiService: ApiService
+
+    @Inject
+    lateinit var sessionManager: SessionManager
+
+    @Inject
+    lateinit var gson: Gson
+
+    @Inject
+    lateinit var customDialog: CustomDialog
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        AppController.appComponent.inject(this)
+    }
+}
