@@ -66,14 +66,6 @@ public class SessionManager {
         put("language_code", languageCode);
     }
 
-    public String getLanguage() {
-        return get("language");
-    }
-
-    public void setLanguage(String language) {
-        put("language", language);
-    }
-
     public boolean getOtpEnabledForLoginRegistration() {
         return sharedPreferences.getBoolean("otp_enabled", false);
     }

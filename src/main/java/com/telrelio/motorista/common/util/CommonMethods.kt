@@ -11,6 +11,7 @@ import android.util.Log
 import android.view.Window
 import android.widget.ProgressBar
 import androidx.appcompat.app.AlertDialog
+import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.Gson
 import com.telrelio.motorista.R
 import com.telrelio.motorista.common.configs.SessionManager
@@ -62,6 +63,13 @@ class CommonMethods {
         val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         @Suppress("DEPRECATION")
         return manager.activeNetworkInfo?.isConnected == true
+    }
+
+    /** Asks push messaging for this device's token, which the backend knows the device by. */
+    fun getFireBaseToken() {
+        FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
+            if (task.isSuccessful) sessionManager.deviceId = task.result
+        }
     }
 
     companion object {

@@ -1,12 +1,21 @@
 package com.telrelio.motorista.common.util.userchoice
 
+import android.content.Context
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.telrelio.motorista.R
 import com.telrelio.motorista.common.configs.SessionManager
 import com.telrelio.motorista.common.network.AppController
 import com.telrelio.motorista.common.util.CommonMethods
 import javax.inject.Inject
+import language.LanguageAdapter
+import language.LanguageItem
 
 /**
- * Declared for the dependency graph; its job comes with a later issue.
+ * The pickers from which a driver chooses one entry of a list; the choice goes back through
+ * UserChoiceSuccessResponse with the picker's type as tag.
  */
 class UserChoice {
     @Inject
@@ -17,5 +26,18 @@ class UserChoice {
 
     init {
         AppController.appComponent.inject(this)
+    }
+
+    fun getUsersLanguages(context: Context, languages: ArrayList<LanguageItem>, type: String, callback: UserChoiceSuccessResponse) {
+        val dialog = BottomSheetDialog(context)
+        dialog.setContentView(R.layout.user_choice_list)
+        dialog.findViewById<TextView>(R.id.choice_title)?.setText(R.string.selectlanguage)
+        val list = dialog.findViewById<RecyclerView>(R.id.choice_list)!!
+        list.layoutManager = LinearLayoutManager(context)
+        list.adapter = LanguageAdapter(languages) { item ->
+            dialog.dismiss()
+            callback.onSuccessUserSelected(type, item.code, item.name)
+        }
+        dialog.show()
     }
 }

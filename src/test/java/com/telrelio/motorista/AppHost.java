@@ -1,0 +1,193 @@
+package com.telrelio.motorista;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Checkable;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.Backend;
+import com.telrelio.motorista.common.network.AppController;
+
+/**
+ * The host's part of running the app under Robolectric: starts the backend stand-in and points the app at it,
+ * launches the manifest's launcher activity as Android would, follows the activities the app starts, and lets a
+ * person (or a test) tap, type, go back, read the screen and save it as a PNG.
+ */
+public final class AppHost {
+    public final Backend backend;
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+
+    /** Call before the application is created (a test's static initializer or @BeforeClass). */
+    public static Backend startBackend() throws IOException {
+        Backend backend = new Backend().start();
+        System.setProperty(AppController.BASE_URL_PROPERTY, backend.baseUrl());
+        return backend;
+    }
+
+    public AppHost(Backend backend) {
+        this.backend = backend;
+    }
+
+    /** Starts the activity the manifest names as MAIN/LAUNCHER, found through the package manager. */
+    public AppHost launch() {
+        Application app = ApplicationProvider.getApplicationContext();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
+        main.setClassName(app, found.get(0).activityInfo.name);
+        start(main);
+        return settle(1500);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent) {
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            stack.add(Robolectric.buildActivity(type, intent).setup());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public Activity current() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** Runs the main looper for a while, so that answers from the backend arrive, and follows started screens. */
+    public AppHost settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            follow();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        } while (System.currentTimeMillis() < end);
+        return this;
+    }
+
+    private void follow() {
+        Activity top = current();
+        if (top == null) return;
+        Intent next = shadowOf(top).getNextStartedActivity();
+        if (top.isFinishing()) stack.remove(stack.size() - 1);
+        if (next == null) return;
+        if (next.getComponent() != null && next.getComponent().getPackageName().equals(top.getPackageName())) start(next);
+        else System.out.println("(the app asked the system for " + next + ")");
+    }
+
+    /** The window a user sees on top: a showing dialog, else the current screen. */
+    public View window() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) return dialog.getWindow().getDecorView();
+        return current() == null ? null : current().getWindow().getDecorView();
+    }
+
+    /** Finds a visible view by its id's name, else by its text. */
+    public View find(String name) {
+        View root = window();
+        View byId = search(root, name, true);
+        return byId != null ? byId : search(root, name, false);
+    }
+
+    private View search(View view, String name, boolean byId) {
+        if (view == null || view.getVisibility() != View.VISIBLE) return null;
+        if (byId ? name.equals(idName(view)) : view instanceof TextView && name.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = search(group.getChildAt(i), name, byId);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    public AppHost tap(String name) {
+        View view = find(name);
+        if (view == null) throw new IllegalArgumentException("no visible view " + name + "\n" + screen());
+        view.performClick();
+        return settle(800);
+    }
+
+    public AppHost type(String name, String text) {
+        ((EditText) find(name)).setText(text);
+        return settle(300);
+    }
+
+    public AppHost back() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) dialog.onBackPressed();
+        else current().onBackPressed();
+        return settle(800);
+    }
+
+    /** The visible views, one a line: class, id, text, and enabled/checked state where it matters. */
+    public String screen() {
+        StringBuilder out = new StringBuilder();
+        Activity top = current();
+        out.append("== ").append(top == null ? "(no screen)" : top.getClass().getSimpleName()).append('\n');
+        describe(window(), 0, out);
+        return out.toString();
+    }
+
+    private void describe(View view, int depth, StringBuilder out) {
+        if (view == null || view.getVisibility() != View.VISIBLE) return;
+        String id = idName(view);
+        CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
+        if (id != null || (text != null && text.length() > 0)) {
+            out.append("  ".repeat(depth)).append(view.getClass().getSimpleName());
+            if (id != null) out.append(" #").append(id);
+            if (text != null && text.length() > 0) out.append(" \"").append(text).append('"');
+            if (!view.isEnabled()) out.append(" [disabled]");
+            if (view instanceof Checkable && ((Checkable) view).isChecked()) out.append(" [checked]");
+            out.append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) describe(group.getChildAt(i), depth + 1, out);
+        }
+    }
+
+    private static String idName(View view) {
+        if (view.getId() == View.NO_ID) return null;
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** Saves what the user sees as a PNG (needs @GraphicsMode(NATIVE) on the running class). */
+    public void screenshot(String file) throws IOException {
+        View root = window();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.telrelio.motorista;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.List;
+
+import backend.Backend;
+
+/**
+ * Starts the app as a user would: `mvn -q test -Dtest=AppLauncher [-Dsteps=FILE]`. Without steps it shows the
+ * first screen. A steps file has one step a line: `tap NAME` (a view's id name, else its text), `type NAME TEXT`,
+ * `back`, `wait MILLIS`, `print`, `shot FILE.png`; lines starting with # are skipped.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppLauncher {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = AppHost.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void run() throws Exception {
+        AppHost app = new AppHost(backend).launch();
+        String steps = System.getProperty("steps");
+        List<String> lines = steps == null ? List.of("print") : Files.readAllLines(Paths.get(steps));
+        for (String line : lines) {
+            String[] step = line.trim().split(" ", 3);
+            if (step[0].isEmpty() || step[0].startsWith("#")) continue;
+            System.out.println("> " + line.trim());
+            switch (step[0]) {
+                case "tap": app.tap(line.trim().substring(4)); break;
+                case "type": app.type(step[1], step.length > 2 ? step[2] : ""); break;
+                case "back": app.back(); break;
+                case "wait": app.settle(Long.parseLong(step[1])); break;
+                case "print": System.out.print(app.screen()); break;
+                case "shot": app.screenshot(step[1]); System.out.println("saved " + step[1]); break;
+                default: throw new IllegalArgumentException("unknown step: " + line);
+            }
+        }
+    }
+}
