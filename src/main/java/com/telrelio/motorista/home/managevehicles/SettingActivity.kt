@@ -7,12 +7,20 @@ import com.telrelio.motorista.common.network.AppController
 import com.telrelio.motorista.common.util.CommonMethods
 import com.telrelio.motorista.common.views.CommonActivity
 import com.telrelio.motorista.home.interfaces.ApiService
+import com.telrelio.motorista.common.database.Sqlite
+import com.telrelio.motorista.common.util.userchoice.UserChoice
 import javax.inject.Inject
 
 /**
  * Declared for the dependency graph; its screen comes with a later issue.
  */
 class SettingActivity : CommonActivity() {
+    @Inject
+    lateinit var userChoice: UserChoice
+
+    @Inject
+    lateinit var dbHelper: Sqlite
+
     @Inject
     lateinit var commonMethods: CommonMethods
 

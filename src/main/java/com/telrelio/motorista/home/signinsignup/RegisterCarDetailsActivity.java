@@ -5,7 +5,7 @@ import kotlin.NotImplementedError;
 import com.telrelio.motorista.common.model.JsonResponse;
 import com.telrelio.motorista.common.views.CommonActivity;
 
-import listener.ResponseListener;
+import listeners.ResponseListener;
 
 /**
  * Serves as its own ResponseListener, so API results reach onSuccess or onFailure here together

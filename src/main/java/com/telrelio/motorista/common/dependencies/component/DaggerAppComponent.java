@@ -531,7 +531,7 @@ public final class DaggerAppComponent {
     }
 
     private BaseViewHolder injectPayoutCoutryListAdapter2(BaseViewHolder instance) {
-      instance.sessionManager = providesSessionManagerProvider.get();
+      providesSessionManagerProvider.get();
       return instance;
     }
 
@@ -1355,7 +1355,7 @@ public final class DaggerAppComponent {
     private RatingActivityBase injectRiderFeedBack(RatingActivityBase instance) {
       CommonActivity_MembersInjector.injectLocal(
           instance, providesSessionManagerProvider.get());
-      instance.commonMethods = providesCommonMethodsProvider.get();
+      providesCommonMethodsProvider.get();
       return instance;
     }
 
@@ -1956,7 +1956,7 @@ public final class DaggerAppComponent {
     }
 
     private BaseRecyclerAdapter injectDailyEarnPaginationAdapter(BaseRecyclerAdapter instance) {
-      instance.commonMethods = providesCommonMethodsProvider.get();
+      providesCommonMethodsProvider.get();
       return instance;
     }
 
@@ -2066,7 +2066,7 @@ public final class DaggerAppComponent {
     }
 
     private RatingItemBase injectCommentsRecycleAdapter(RatingItemBase instance) {
-      instance.sessionManager = providesSessionManagerProvider.get();
+      providesSessionManagerProvider.get();
       return instance;
     }
 
