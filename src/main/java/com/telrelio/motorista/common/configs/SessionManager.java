@@ -74,11 +74,11 @@ public class SessionManager {
         sharedPreferences.edit().putBoolean("otp_enabled", enabled).apply();
     }
 
-    public boolean getDialogShown() {
-        return sharedPreferences.getBoolean("dialog_shown", false);
+    public String getDialogShown() {
+        return get("dialog_shown");
     }
 
-    public void setDialogShown(boolean dialogShown) {
-        sharedPreferences.edit().putBoolean("dialog_shown", dialogShown).apply();
+    public void setDialogShown(String dialogShown) {
+        put("dialog_shown", dialogShown);
     }
 }
