@@ -6,7 +6,9 @@ import android.content.ContextWrapper
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationServices
 import com.telrelio.motorista.common.configs.SessionManager
 import com.telrelio.motorista.common.network.AppController
 import javax.inject.Inject
@@ -21,7 +23,7 @@ class FusedLocationTracker(ctx: ContextWrapper, listener: DistanceListener) : Lo
     @Inject
     lateinit var sessionManager: SessionManager
     private val provider: String
-    private lateinit var mFusedLocationClient: T4.d_2
+    private lateinit var mFusedLocationClient: FusedLocationProviderClient
     private lateinit var locationCallback: LocationUpdateCallback
     init {
         provider = LocationManager.GPS_PROVIDER
@@ -59,28 +61,19 @@ class FusedLocationTracker(ctx: ContextWrapper, listener: DistanceListener) : Lo
     fun startLocationUpdates(){
         try {
             // Fused location provider client bound to the main looper
-            mFusedLocationClient = T4.d_2(
-                context,
-                null,
-                T4.i_2.a,
-                com.google.android.gms.common.api.e_2.l,
-                com.google.android.gms.common.api.k(
-                    com.google.android.gms.common.api.internal.a_2(),
-                    Looper.getMainLooper()
-                )
-            )
+            mFusedLocationClient = LocationServices.getFusedLocationProviderClient(context)
             locationCallback = LocationUpdateCallback(this@FusedLocationTracker)
 
 
             val locationRequest = LocationRequest()
             // Both interval setters get 2000 ms.
-            locationRequest.a = LocationRequest.PRIORITY_HIGH_ACCURACY
-            locationRequest.b(2 * 1000L)
-            locationRequest.L( 2 * 1000.toLong())
+            locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
+            locationRequest.setInterval(2 * 1000L)
+            locationRequest.setFastestInterval( 2 * 1000.toLong())
 
             // Callbacks arrive on the main looper, so LocationUpdateCallback and its static state
             // run on the main thread.
-            mFusedLocationClient.d(
+            mFusedLocationClient.requestLocationUpdates(
                 locationRequest,
                 locationCallback,
                 Looper.getMainLooper())

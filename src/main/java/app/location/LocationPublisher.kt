@@ -3,7 +3,6 @@ package app.location
 import android.content.Context
 import android.location.Location
 import android.util.Log
-import app.network.ResponseListener
 import com.firebase.geofire.GeoFire
 import com.firebase.geofire.GeoLocation
 import com.google.firebase.database.DataSnapshot
@@ -20,6 +19,7 @@ import com.telrelio.motorista.home.datamodel.firebase_keys.FirebaseDbKeys
 import com.telrelio.motorista.home.interfaces.ApiService
 import com.telrelio.motorista.home.map.DriverLocation
 import javax.inject.Inject
+import listeners.ResponseListener
 
 /**
  * Writes driver position to Firebase Realtime Database under the node named by
@@ -37,7 +37,7 @@ class LocationPublisher(context: Context) : ResponseListener {
         AppController.appComponent.inject(this)
     }
 
-    private val database: Sqlite = Sqlite(context)
+    val database: Sqlite = Sqlite(context)
 
     private val rootReference = FirebaseDatabase.getInstance().getReference(
         context.getString(R.string.real_time_db)

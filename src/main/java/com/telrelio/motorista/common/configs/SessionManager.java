@@ -89,4 +89,119 @@ public class SessionManager {
     public void setDialogShown(boolean dialogShown) {
         sharedPreferences.edit().putBoolean("dialog_shown", dialogShown).apply();
     }
+
+    public String getUserId() {
+        return sharedPreferences.getString("user_id", null);
+    }
+
+    public void setUserId(String userId) {
+        put("user_id", userId);
+    }
+
+    public String getDriverStatus() {
+        return sharedPreferences.getString("driver_status", null);
+    }
+
+    public void setDriverStatus(String driverStatus) {
+        put("driver_status", driverStatus);
+    }
+
+    public boolean isPool() {
+        return sharedPreferences.getBoolean("is_pool", false);
+    }
+
+    public void setPool(boolean pool) {
+        sharedPreferences.edit().putBoolean("is_pool", pool).apply();
+    }
+
+    public boolean isTrip() {
+        return sharedPreferences.getBoolean("is_trip", false);
+    }
+
+    public void setTrip(boolean trip) {
+        sharedPreferences.edit().putBoolean("is_trip", trip).apply();
+    }
+
+    /** Ids of the running pool trips, comma-separated. */
+    public String getPoolIds() {
+        return sharedPreferences.getString("pool_ids", null);
+    }
+
+    public void setPoolIds(String poolIds) {
+        put("pool_ids", poolIds);
+    }
+
+    public String getTripId() {
+        return sharedPreferences.getString("trip_id", null);
+    }
+
+    public void setTripId(String tripId) {
+        put("trip_id", tripId);
+    }
+
+    public String getTripStatus() {
+        return sharedPreferences.getString("trip_status", null);
+    }
+
+    public void setTripStatus(String tripStatus) {
+        put("trip_status", tripStatus);
+    }
+
+    public String getCurrentLatitude() {
+        return sharedPreferences.getString("current_latitude", null);
+    }
+
+    public void setCurrentLatitude(String currentLatitude) {
+        put("current_latitude", currentLatitude);
+    }
+
+    public String getCurrentLongitude() {
+        return sharedPreferences.getString("current_longitude", null);
+    }
+
+    public void setCurrentLongitude(String currentLongitude) {
+        put("current_longitude", currentLongitude);
+    }
+
+    public String getLatitude() {
+        return sharedPreferences.getString("latitude", null);
+    }
+
+    public void setLatitude(String latitude) {
+        put("latitude", latitude);
+    }
+
+    public String getLongitude() {
+        return sharedPreferences.getString("longitude", null);
+    }
+
+    public void setLongitude(String longitude) {
+        put("longitude", longitude);
+    }
+
+    public String getVehicle_id() {
+        return sharedPreferences.getString("vehicle_id", null);
+    }
+
+    public void setVehicle_id(String vehicleId) {
+        put("vehicle_id", vehicleId);
+    }
+
+    /** Kilometres of the running trip, from the road route. */
+    public float getTotalDistance() {
+        return sharedPreferences.getFloat("total_distance", 0f);
+    }
+
+    public void setTotalDistance(float totalDistance) {
+        sharedPreferences.edit().putFloat("total_distance", totalDistance).apply();
+    }
+
+    /** Metres of the running trip, summed from one fix to the next. */
+    public float getTotalDistanceEverySec() {
+        return sharedPreferences.getFloat("total_distance_every_sec", 0f);
+    }
+
+    public void setTotalDistanceEverySec(float totalDistanceEverySec) {
+        sharedPreferences.edit().putFloat("total_distance_every_sec", totalDistanceEverySec).apply();
+    }
 }

@@ -1,8 +1,10 @@
 package com.telrelio.motorista.common.database
 
+import android.content.ContentValues
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
+import com.telrelio.motorista.home.datamodel.UserLocationModel
 
 /**
  * The app's local database.
@@ -10,13 +12,29 @@ import android.database.sqlite.SQLiteOpenHelper
 class Sqlite(context: Context) : SQLiteOpenHelper(context, DATABASE_NAME, null, DATABASE_VERSION) {
 
     override fun onCreate(db: SQLiteDatabase) {
+        db.execSQL("CREATE TABLE $TABLE_USER_LOCATION ($KEY_ID INTEGER PRIMARY KEY AUTOINCREMENT, $KEY_LAT REAL, $KEY_LNG REAL, $KEY_DATE TEXT)")
     }
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
     }
 
+    /** Stores one point of the driver's path. */
+    fun AddUserLocation(userLocation: UserLocationModel) {
+        val values = ContentValues()
+        values.put(KEY_LAT, userLocation.lat)
+        values.put(KEY_LNG, userLocation.lng)
+        values.put(KEY_DATE, userLocation.date)
+        writableDatabase.insert(TABLE_USER_LOCATION, null, values)
+    }
+
     companion object {
         const val DATABASE_NAME = "motorista.db"
         const val DATABASE_VERSION = 1
+
+        const val TABLE_USER_LOCATION = "user_location"
+        const val KEY_ID = "id"
+        const val KEY_LAT = "lat"
+        const val KEY_LNG = "lng"
+        const val KEY_DATE = "date"
     }
 }

@@ -64,6 +64,11 @@ class CommonMethods {
         return manager.activeNetworkInfo?.isConnected == true
     }
 
+    /** Adds a road distance in metres to the running trip's total, kept in the session in kilometres. */
+    fun updateDistanceInLocal(distance: Double) {
+        sessionManager.totalDistance = sessionManager.totalDistance + (distance / 1000).toFloat()
+    }
+
     companion object {
         @JvmStatic
         fun DebuggableLogI(tag: String, message: String?) {

@@ -4,6 +4,7 @@ import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Query
+import retrofit2.http.QueryMap
 
 /**
  * The backend's endpoints that the app calls. Every answer comes back raw and is read by RequestCallback.
@@ -11,4 +12,7 @@ import retrofit2.http.Query
 interface ApiService {
     @GET("check_version")
     fun checkVersion(@Query("version") version: String, @Query("user_type") userType: String, @Query("device_type") deviceType: String): Call<ResponseBody>
+
+    @GET("updatelocation")
+    fun updateLocation(@QueryMap hashMap: HashMap<String, String>): Call<ResponseBody>
 }

@@ -12,7 +12,7 @@ class NetworkChangeReceiver(
     private val listener: TrackingDistanceHandler?
 ) : BroadcastReceiver() {
 
-    private val connectivityManager: ConnectivityManager =
+    val connectivityManager: ConnectivityManager =
         service.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
     /**

@@ -3,6 +3,7 @@ package app.location
 import android.annotation.SuppressLint
 import android.location.Location
 import android.util.Log
+import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
 import com.telrelio.motorista.common.util.Enums
 import com.telrelio.motorista.common.util.RequestCallback
@@ -16,13 +17,13 @@ import java.util.regex.Pattern
  * (minIntervalMillis), pendingLocation (staleIntervalMillis) and, during a trip, lastLocation
  * (maxIntervalMillis).
  */
-class LocationUpdateCallback(private val tracker: FusedLocationTracker) : T4.g_2() {
+class LocationUpdateCallback(private val tracker: FusedLocationTracker) : LocationCallback() {
 
     @SuppressLint("MissingPermission")
     override fun onLocationResult(locationResult: LocationResult) {
         // Fixes in one batch are handled in delivery order, each compared with the fix accepted
         // before it.
-        for (location in locationResult.a as List<Location>) {
+        for (location in locationResult.locations as List<Location>) {
 
             // The first fix seeds all three reference fixes, so the `!!` reads below cannot fail.
             if (LocationDistanceTracker.cachedLocation == null) {
@@ -45,7 +46,7 @@ class LocationUpdateCallback(private val tracker: FusedLocationTracker) : T4.g_2
                     if (previousLocation != null && location != previousLocation && distance > 0) {
                         LocationDistanceTracker.getBatteryLevel(tracker.context)
                         tracker.listener.onLocationUpdated(LocationSnapshot(location))
-                        tracker.listener.accumulateTripDistance(distance)
+                        tracker.listener.onDistanceChanged(distance)
 
                         LocationPublisher(tracker.context)
                             .apply {
@@ -147,7 +148,7 @@ class LocationUpdateCallback(private val tracker: FusedLocationTracker) : T4.g_2
                                     val call = apiService.updateLocation(params)
                                     // The request runs asynchronously; its result goes to this
                                     // publisher under REQ_UPDATE_ONLINE.
-                                    call.f(
+                                    call.enqueue(
                                         RequestCallback(
                                             Enums.REQ_UPDATE_ONLINE,
                                             this
@@ -177,7 +178,7 @@ class LocationUpdateCallback(private val tracker: FusedLocationTracker) : T4.g_2
                             println("UPDATE FROM UPDATELOCATION")
                             params["token"] = sessionManager.accessToken!!
                             val call = apiService.updateLocation(params)
-                            call.f(RequestCallback(Enums.REQ_UPDATE_ONLINE, this))
+                            call.enqueue(RequestCallback(Enums.REQ_UPDATE_ONLINE, this))
 
                             Log.i("j", "updateLocationToServer-> same location")
 
@@ -194,7 +195,7 @@ class LocationUpdateCallback(private val tracker: FusedLocationTracker) : T4.g_2
             if (tracker.sessionManager.tripStatus.equals("Begin Trip", ignoreCase = true)) {
                 try {
                     if (LocationDistanceTracker.lastLocation != null && location.time - LocationDistanceTracker.lastLocation!!.time >= tracker.maxIntervalMillis) {
-                        tracker.calculateDistance(location)
+                        tracker.trackLocationDistance(location)
                     }
 
                 } catch (e: Exception) {

@@ -20,8 +20,8 @@ import kotlinx.coroutines.withContext
 
 @SuppressLint("StaticFieldLeak")
 abstract class LocationDistanceTracker(
-    protected val context: ContextWrapper,
-    protected val listener: DistanceListener
+    val context: ContextWrapper,
+    val listener: DistanceListener
 ) {
 
     private var callCount: Int = 0
@@ -30,15 +30,15 @@ abstract class LocationDistanceTracker(
     /**
      * Meters, as returned by Location.distanceTo.
      */
-    private val locationDistanceThreshold = 50.0
-    private val distanceLimit = 750.0
+    val locationDistanceThreshold = 50.0
+    val distanceLimit = 750.0
 
-    private val minIntervalMillis: Long = 1000
+    val minIntervalMillis: Long = 1000
 
     protected abstract fun onTrackingUpdate()
 
-    private val staleIntervalMillis: Long = 1000 * 10
-    private val maxIntervalMillis: Long = 1000 * 60
+    val staleIntervalMillis: Long = 1000 * 10
+    val maxIntervalMillis: Long = 1000 * 60
 
     private val emptyLocation = Location("")
 

@@ -1,0 +1,15 @@
+package com.telrelio.motorista.common.util
+
+/**
+ * Keys and flags that the screens and the location tracking share.
+ */
+object CommonKeys {
+    /** 1 while the driver may be shown to riders on the map (GeoFire is written only then). */
+    var driverInActive = 1
+
+    /** Tag of the route and distance requests in the log. */
+    val updatePolyline = "updatePolyline"
+
+    /** Metres: a move between two fixes at or above this is not added to the trip distance. */
+    val checkNormalDistanceEverySec = 100.0
+}
