@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.telrelio.motorista.R
 import com.telrelio.motorista.home.wallet.PaymentHistoryActivity
 import com.telrelio.motorista.home.wallet.model.PaymentHistoryListItem
-import content.ContextColors
+import androidx.core.content.ContextCompat
 
 /**
  * Adapter for displaying transaction items in RecyclerView
@@ -41,13 +41,13 @@ class TransactionAdapter(
         val color = if (item.type.equals("credit", true))
             android.R.color.holo_green_dark else android.R.color.holo_red_dark
 
-        holder.amountText.setTextColor(ContextColors.getColor(holder.adapter.activity, color))
+        holder.amountText.setTextColor(ContextCompat.getColor(holder.adapter.activity!!, color))
 
         // Only a status equal to Completed in any case is green. Every other status, null
         // included, is orange.
         val statusColor = if (item.status.equals("Completed", true))
             android.R.color.holo_green_dark else android.R.color.holo_orange_dark
-        holder.statusText.setTextColor(ContextColors.getColor(holder.adapter.activity, statusColor))
+        holder.statusText.setTextColor(ContextCompat.getColor(holder.adapter.activity!!, statusColor))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TransactionViewHolder {

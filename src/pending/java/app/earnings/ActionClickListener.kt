@@ -70,7 +70,7 @@ class ActionClickListener(val action: Int, val source: Any?, val target: Any?) :
             }
 
             1 -> {
-                val context = (source as DailyStatementAdapter).context
+                val context = (source as DailyEarningsAdapter).activity
                 // A null statement still opens TripDetails, and tripId is then null.
                 val statement = target as DailyStatement.Statement?
                 val tripId = statement?.id
@@ -86,7 +86,7 @@ class ActionClickListener(val action: Int, val source: Any?, val target: Any?) :
                 if (statement != null) {
                     val date = statement.date
                     if (date != null) {
-                        val context = (target as WeeklyTripAdapter).context
+                        val context = (target as WeeklyEarningsAdapter).activity
                         val payStatement = Intent(context, PayStatementDetails::class.java)
                         payStatement.putExtra("weekly_date", date)
                         context.startActivity(payStatement)

@@ -29,4 +29,11 @@ class DailyEarningDetails : CommonActivity() {
         super.onCreate(savedInstanceState)
         AppController.appComponent.inject(this)
     }
+
+    /**
+     * Loads the next page of the day's trips into the list; the list's retry footer calls it with false (no
+     * full-screen progress). The page request itself comes with this screen's issue.
+     */
+    fun loadDailyEarnings(showProgress: Boolean) {
+    }
 }

@@ -29,4 +29,11 @@ class PaymentStatementActivity : CommonActivity() {
         super.onCreate(savedInstanceState)
         AppController.appComponent.inject(this)
     }
+
+    /**
+     * Loads the next page of weekly pay statements into the list; the list's retry footer calls it. The page
+     * request itself comes with this screen's issue.
+     */
+    fun loadPaymentStatements() {
+    }
 }

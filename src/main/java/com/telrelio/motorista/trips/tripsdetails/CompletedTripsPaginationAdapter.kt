@@ -23,7 +23,7 @@ import com.telrelio.motorista.common.network.AppController
 
 import pagination.PaginationAdapterCallback
 
-import r6.r
+import com.squareup.picasso.Picasso
 
 /**
  * Paged trip list whose last row can be a loading/retry footer. The footer is an empty
@@ -192,10 +192,10 @@ class CompletedTripsPaginationAdapter(
                     holder.view_line?.visibility = View.GONE
                     holder.mapView?.visibility = View.INVISIBLE
                     // No pickup/drop text: show the static map image instead
-                    val loader = r.d()
-                    val imageRequest = loader.e(result.mapImage)
-                    imageRequest.c(R.drawable.trip_map_placeholder)
-                    imageRequest.b(holder.imageView)
+                    val loader = Picasso.get()
+                    val imageRequest = loader.load(result.mapImage)
+                    imageRequest.placeholder(R.drawable.trip_map_placeholder)
+                    imageRequest.into(holder.imageView)
 
                 }
                 // Seats appear only for pool trips with a non-zero count. For 2 seats the text is

@@ -1,0 +1,8 @@
+package pagination
+
+/**
+ * Implemented by the screen that pages a list: the list's footer asks it to load the page that failed again.
+ */
+interface PaginationAdapterCallback {
+    fun retryPageLoad()
+}
