@@ -196,4 +196,12 @@ public class SessionManager {
     public void setTotalDistanceEverySec(float totalDistanceEverySec) {
         sharedPreferences.edit().putFloat("total_distance_every_sec", totalDistanceEverySec).apply();
     }
+
+    public String getCurrencySymbol() {
+        return get("currency_symbol");
+    }
+
+    public void setCurrencySymbol(String currencySymbol) {
+        put("currency_symbol", currencySymbol);
+    }
 }
