@@ -15,4 +15,8 @@ public class BR {
   public static final int riderDetails = 4;
 
   public static final int vehicle = 5;
+
+  public static final int feature = 6;
+
+  public static final int vehicleType = 7;
 }

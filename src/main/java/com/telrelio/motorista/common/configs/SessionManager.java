@@ -89,4 +89,12 @@ public class SessionManager {
     public void setDialogShown(boolean dialogShown) {
         sharedPreferences.edit().putBoolean("dialog_shown", dialogShown).apply();
     }
+
+    public String getCurrencySymbol() {
+        return get("currency_symbol");
+    }
+
+    public void setCurrencySymbol(String currencySymbol) {
+        put("currency_symbol", currencySymbol);
+    }
 }

@@ -1,6 +1,7 @@
 package com.telrelio.motorista.home.facebookAccountKit
 
 import android.os.Bundle
+import com.telrelio.motorista.databinding.ActivityFacebookAccountKitBinding
 import com.google.gson.Gson
 import com.telrelio.motorista.common.configs.SessionManager
 import com.telrelio.motorista.common.network.AppController
@@ -29,4 +30,7 @@ class FacebookAccountKitActivity : CommonActivity() {
         super.onCreate(savedInstanceState)
         AppController.appComponent.inject(this)
     }
+
+    /** The screen's views; the screen itself comes with a later issue. */
+    lateinit var binding: ActivityFacebookAccountKitBinding
 }

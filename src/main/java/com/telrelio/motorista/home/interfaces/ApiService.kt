@@ -4,6 +4,7 @@ import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Query
+import retrofit2.http.QueryMap
 
 /**
  * The backend's endpoints that the app calls. Every answer comes back raw and is read by RequestCallback.
@@ -11,4 +12,8 @@ import retrofit2.http.Query
 interface ApiService {
     @GET("check_version")
     fun checkVersion(@Query("version") version: String, @Query("user_type") userType: String, @Query("device_type") deviceType: String): Call<ResponseBody>
+
+    /** Adds a vehicle, or updates the one named by vehicle_id; answers with the driver's whole vehicle list. */
+    @GET("add_vehicle")
+    fun addVehicle(@QueryMap params: HashMap<String, String>): Call<ResponseBody>
 }

@@ -39,9 +39,9 @@ import com.telrelio.motorista.home.datamodel.Model
 import com.telrelio.motorista.home.datamodel.VehicleTypes
 import com.telrelio.motorista.home.datamodel.VehiclesModel
 import com.telrelio.motorista.home.interfaces.ApiService
-import dialogs.AlertDialog2
-import bindingutil.ViewFinder
-import callbacks.ModelSelectionListener
+import androidx.appcompat.app.AlertDialog as AlertDialog2
+import androidx.viewbinding.ViewBindings
+import models.ModelSelectionListener
 import listeners.ResponseListener
 import java.util.Calendar
 import java.util.LinkedHashSet
@@ -72,7 +72,7 @@ class AddVehicleFragment : Fragment(), ResponseListener {
     var selectedVehicleType = ""
 
     fun clearYear() {
-        binding.footerText.setText("")
+        binding.infoText.setText("")
     }
 
     fun setupVehicleTypes() {
@@ -84,7 +84,7 @@ class AddVehicleFragment : Fragment(), ResponseListener {
             list = (mainActivity.vehicleList[mainActivity.editPosition!!] as VehiclesModel).vehicleTypes
         }
         // Adding starts with an empty list, so no vehicle type is preselected.
-        binding.indicator.adapter = EmptyInjectionTargetB(requireContext(), list, mainActivity.vehicleDetails.vehicleTypes, this)
+        (binding.secondaryView as RecyclerView).adapter = EmptyInjectionTargetB(requireContext(), list, mainActivity.vehicleDetails.vehicleTypes, this)
     }
 
     fun setupFeatures() {
@@ -108,10 +108,10 @@ class AddVehicleFragment : Fragment(), ResponseListener {
                 }
                 true
             }
-            binding.mapView.adapter = EmptyInjectionTargetC(isVehicleFeature, mainActivity.vehicleDetails.requestOptions, this)
-            binding.mapView.visibility = View.VISIBLE
+            (binding.mainView as RecyclerView).adapter = EmptyInjectionTargetC(isVehicleFeature, mainActivity.vehicleDetails.requestOptions, this)
+            binding.mainView.visibility = View.VISIBLE
         } else {
-            binding.mapView.visibility = View.GONE
+            binding.mainView.visibility = View.GONE
         }
         // True only in edit mode or when there are no options. In edit mode the copied selections
         // seed selectedFeatures; with no options the loop adds nothing.
@@ -129,30 +129,30 @@ class AddVehicleFragment : Fragment(), ResponseListener {
         // every child view of the layout is required
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
-        val btnAddVehicle = ViewFinder.find(view, R.id.btnAddVehicle) as FontButton? ?: missingView(R.id.btnAddVehicle)
-        ViewFinder.find(view, R.id.img_make_arrow) as ImageView? ?: missingView(R.id.img_make_arrow)
-        ViewFinder.find(view, R.id.img_model_arrow) as ImageView? ?: missingView(R.id.img_model_arrow)
-        ViewFinder.find(view, R.id.img_year_arrow) as ImageView? ?: missingView(R.id.img_year_arrow)
-        ViewFinder.find(view, R.id.rlt_license) as RelativeLayout? ?: missingView(R.id.rlt_license)
-        val rltMake = ViewFinder.find(view, R.id.rlt_make) as RelativeLayout? ?: missingView(R.id.rlt_make)
-        val rltModel = ViewFinder.find(view, R.id.rlt_model) as RelativeLayout? ?: missingView(R.id.rlt_model)
-        ViewFinder.find(view, R.id.rlt_vehicle_color) as RelativeLayout? ?: missingView(R.id.rlt_vehicle_color)
-        ViewFinder.find(view, R.id.rlt_vehicle_name) as RelativeLayout? ?: missingView(R.id.rlt_vehicle_name)
-        val rltYear = ViewFinder.find(view, R.id.rlt_year) as RelativeLayout? ?: missingView(R.id.rlt_year)
-        val rvFeaturesList = ViewFinder.find(view, R.id.rv_features_list) as RecyclerView? ?: missingView(R.id.rv_features_list)
-        val rvVehicleType = ViewFinder.find(view, R.id.rv_vehicle_type) as RecyclerView? ?: missingView(R.id.rv_vehicle_type)
-        ViewFinder.find(view, R.id.tv_license) as FontTextView? ?: missingView(R.id.tv_license)
-        val tvLicenseType = ViewFinder.find(view, R.id.tv_license_type) as FontEditText? ?: missingView(R.id.tv_license_type)
-        ViewFinder.find(view, R.id.tv_make) as FontTextView? ?: missingView(R.id.tv_make)
-        val tvMakeType = ViewFinder.find(view, R.id.tv_make_type) as FontTextView? ?: missingView(R.id.tv_make_type)
-        ViewFinder.find(view, R.id.tv_model) as FontTextView? ?: missingView(R.id.tv_model)
-        val tvModelType = ViewFinder.find(view, R.id.tv_model_type) as FontTextView? ?: missingView(R.id.tv_model_type)
-        val tvVehicleColor = ViewFinder.find(view, R.id.tv_vehicle_color) as FontEditText? ?: missingView(R.id.tv_vehicle_color)
-        ViewFinder.find(view, R.id.tv_vehicle_color_header) as FontTextView? ?: missingView(R.id.tv_vehicle_color_header)
-        val tvVehicleName = ViewFinder.find(view, R.id.tv_vehicle_name) as FontEditText? ?: missingView(R.id.tv_vehicle_name)
-        ViewFinder.find(view, R.id.tv_vehicle__name_header) as TextInputLayout? ?: missingView(R.id.tv_vehicle__name_header)
-        ViewFinder.find(view, R.id.tv_year) as FontTextView? ?: missingView(R.id.tv_year)
-        val tvYearType = ViewFinder.find(view, R.id.tv_year_type) as FontTextView? ?: missingView(R.id.tv_year_type)
+        val btnAddVehicle = ViewBindings.findChildViewById<View>(view, R.id.btnAddVehicle) as FontButton? ?: missingView(R.id.btnAddVehicle)
+        ViewBindings.findChildViewById<View>(view, R.id.img_make_arrow) as ImageView? ?: missingView(R.id.img_make_arrow)
+        ViewBindings.findChildViewById<View>(view, R.id.img_model_arrow) as ImageView? ?: missingView(R.id.img_model_arrow)
+        ViewBindings.findChildViewById<View>(view, R.id.img_year_arrow) as ImageView? ?: missingView(R.id.img_year_arrow)
+        ViewBindings.findChildViewById<View>(view, R.id.rlt_license) as RelativeLayout? ?: missingView(R.id.rlt_license)
+        val rltMake = ViewBindings.findChildViewById<View>(view, R.id.rlt_make) as RelativeLayout? ?: missingView(R.id.rlt_make)
+        val rltModel = ViewBindings.findChildViewById<View>(view, R.id.rlt_model) as RelativeLayout? ?: missingView(R.id.rlt_model)
+        ViewBindings.findChildViewById<View>(view, R.id.rlt_vehicle_color) as RelativeLayout? ?: missingView(R.id.rlt_vehicle_color)
+        ViewBindings.findChildViewById<View>(view, R.id.rlt_vehicle_name) as RelativeLayout? ?: missingView(R.id.rlt_vehicle_name)
+        val rltYear = ViewBindings.findChildViewById<View>(view, R.id.rlt_year) as RelativeLayout? ?: missingView(R.id.rlt_year)
+        val rvFeaturesList = ViewBindings.findChildViewById<View>(view, R.id.rv_features_list) as RecyclerView? ?: missingView(R.id.rv_features_list)
+        val rvVehicleType = ViewBindings.findChildViewById<View>(view, R.id.rv_vehicle_type) as RecyclerView? ?: missingView(R.id.rv_vehicle_type)
+        ViewBindings.findChildViewById<View>(view, R.id.tv_license) as FontTextView? ?: missingView(R.id.tv_license)
+        val tvLicenseType = ViewBindings.findChildViewById<View>(view, R.id.tv_license_type) as FontEditText? ?: missingView(R.id.tv_license_type)
+        ViewBindings.findChildViewById<View>(view, R.id.tv_make) as FontTextView? ?: missingView(R.id.tv_make)
+        val tvMakeType = ViewBindings.findChildViewById<View>(view, R.id.tv_make_type) as FontTextView? ?: missingView(R.id.tv_make_type)
+        ViewBindings.findChildViewById<View>(view, R.id.tv_model) as FontTextView? ?: missingView(R.id.tv_model)
+        val tvModelType = ViewBindings.findChildViewById<View>(view, R.id.tv_model_type) as FontTextView? ?: missingView(R.id.tv_model_type)
+        val tvVehicleColor = ViewBindings.findChildViewById<View>(view, R.id.tv_vehicle_color) as FontEditText? ?: missingView(R.id.tv_vehicle_color)
+        ViewBindings.findChildViewById<View>(view, R.id.tv_vehicle_color_header) as FontTextView? ?: missingView(R.id.tv_vehicle_color_header)
+        val tvVehicleName = ViewBindings.findChildViewById<View>(view, R.id.tv_vehicle_name) as FontEditText? ?: missingView(R.id.tv_vehicle_name)
+        ViewBindings.findChildViewById<View>(view, R.id.tv_vehicle__name_header) as TextInputLayout? ?: missingView(R.id.tv_vehicle__name_header)
+        ViewBindings.findChildViewById<View>(view, R.id.tv_year) as FontTextView? ?: missingView(R.id.tv_year)
+        val tvYearType = ViewBindings.findChildViewById<View>(view, R.id.tv_year_type) as FontTextView? ?: missingView(R.id.tv_year_type)
         // The inflated root must be a LinearLayout, or this cast throws ClassCastException.
         binding = MultiLayoutBinding(
             view as LinearLayout, btnAddVehicle, rltMake, rltModel, rltYear, rvFeaturesList, rvVehicleType,
@@ -167,18 +167,18 @@ class AddVehicleFragment : Fragment(), ResponseListener {
         messageDialog = commonMethods.getAlertDialog(context!!)
         val mainActivity = activity as ManageVehicles
         if (mainActivity.editPosition != null) {
-            binding.titleView.setText((mainActivity.vehicleList[mainActivity.editPosition!!] as VehiclesModel).make?.name)
-            binding.subtitleView.setText((mainActivity.vehicleList[mainActivity.editPosition!!] as VehiclesModel).model?.name)
-            binding.footerText.setText((mainActivity.vehicleList[mainActivity.editPosition!!] as VehiclesModel).year)
-            binding.licenseNumberText.setText((mainActivity.vehicleList[mainActivity.editPosition!!] as VehiclesModel).licenseNumber)
-            binding.vehicleColorText.setText((mainActivity.vehicleList[mainActivity.editPosition!!] as VehiclesModel).vehicleColor)
-            binding.vehicleNameText.setText((mainActivity.vehicleList[mainActivity.editPosition!!] as VehiclesModel).vehicleName)
+            binding.titleText.setText((mainActivity.vehicleList[mainActivity.editPosition!!] as VehiclesModel).make?.name)
+            binding.subtitleText.setText((mainActivity.vehicleList[mainActivity.editPosition!!] as VehiclesModel).model?.name)
+            binding.infoText.setText((mainActivity.vehicleList[mainActivity.editPosition!!] as VehiclesModel).year)
+            (binding.extraView as FontEditText).setText((mainActivity.vehicleList[mainActivity.editPosition!!] as VehiclesModel).licenseNumber)
+            (binding.detailView as FontEditText).setText((mainActivity.vehicleList[mainActivity.editPosition!!] as VehiclesModel).vehicleColor)
+            binding.footerText.setText((mainActivity.vehicleList[mainActivity.editPosition!!] as VehiclesModel).vehicleName)
             mainActivity.setHeaderTitle(getString(R.string.update_vehicles))
-            binding.actionView.setText(getString(R.string.update_vehicle))
+            (binding.actionView as FontButton).setText(getString(R.string.update_vehicle))
             // Relies on titleView having just been set to the edited make's name. If no make name
             // matches, selectedMakeIndex keeps its previous value, 0 by default.
             for (i in mainActivity.vehicleDetails.make.indices) {
-                if (mainActivity.vehicleDetails.make[i].name == binding.titleView.getText().toString()) {
+                if (mainActivity.vehicleDetails.make[i].name == binding.titleText.getText().toString()) {
                     selectedMakeIndex = i
                     break
                 }
@@ -187,21 +187,21 @@ class AddVehicleFragment : Fragment(), ResponseListener {
             selectedModel = (mainActivity.vehicleList[mainActivity.editPosition!!] as VehiclesModel).model
         } else {
             mainActivity.setHeaderTitle(getString(R.string.add_vehicles))
-            binding.actionView.setText(getString(R.string.add_vehicles))
+            (binding.actionView as FontButton).setText(getString(R.string.add_vehicles))
         }
-        mainActivity.binding.header.headerAction.visibility = View.GONE
+        mainActivity.binding.toolbar.arrow.visibility = View.GONE
         // Watchers are attached only after the edit-mode prefill above, so filling the fields does
         // not trigger them.
-        binding.subtitleView.addTextChangedListener(MultiTextWatcher(binding.subtitleView, 12))
-        binding.titleView.addTextChangedListener(MultiTextWatcher(binding.titleView, 12))
+        binding.subtitleText.addTextChangedListener(MultiTextWatcher(binding.subtitleText, 12))
+        binding.titleText.addTextChangedListener(MultiTextWatcher(binding.titleText, 12))
+        binding.infoText.addTextChangedListener(MultiTextWatcher(binding.infoText, 12))
+        (binding.detailView as FontEditText).addTextChangedListener(MultiTextWatcher(binding.detailView, 12))
         binding.footerText.addTextChangedListener(MultiTextWatcher(binding.footerText, 12))
-        binding.vehicleColorText.addTextChangedListener(MultiTextWatcher(binding.vehicleColorText, 12))
-        binding.vehicleNameText.addTextChangedListener(MultiTextWatcher(binding.vehicleNameText, 12))
-        binding.panel.setOnClickListener(VehicleFormClickListener(this, 0))
-        binding.container.setOnClickListener(VehicleFormClickListener(this, 1))
-        binding.footer.setOnClickListener(VehicleFormClickListener(this, 2))
+        binding.container.setOnClickListener(VehicleFormClickListener(this, 0))
+        binding.innerLayout.setOnClickListener(VehicleFormClickListener(this, 1))
+        binding.optionLayout.setOnClickListener(VehicleFormClickListener(this, 2))
         binding.actionView.setOnClickListener(VehicleFormClickListener(this, 3))
-        return binding.content
+        return binding.root
     }
 
     override fun onSuccess(jsonResp: JsonResponse, data: String) {
@@ -253,20 +253,20 @@ class AddVehicleFragment : Fragment(), ResponseListener {
                 // Reset first, then set to the field's current text, so the open list highlights
                 // the make already entered.
                 makeAdapter.selectedMake = ""
-                makeAdapter.makeList = mainActivity.vehicleDetails.make
+                makeAdapter.make = mainActivity.vehicleDetails.make
                 val manager = LinearLayoutManager(context)
                 linearLayoutManager = manager
                 // set the layout flag and request a new layout if it changed
-                manager.c(null)
-                if (!manager.t) {
-                    manager.t = true
-                    manager.o0()
+                manager.assertNotInLayoutOrScroll(null)
+                if (!manager.stackFromEnd) {
+                    manager.stackFromEnd = true
+                    manager.requestLayout()
                 }
                 rvVehicleDesc.layoutManager = linearLayoutManager
                 rvVehicleDesc.setHasFixedSize(true)
-                rvVehicleDesc.j0(0)
+                rvVehicleDesc.scrollToPosition(0)
                 rvVehicleDesc.adapter = makeAdapter
-                makeAdapter.selectedMake = binding.titleView.text.toString()
+                makeAdapter.selectedMake = binding.titleText.text.toString()
                 makeAdapter.listener = MakeSelectionListener(this)
                 view.text = getString(R.string.choose_make)
             }
@@ -276,14 +276,14 @@ class AddVehicleFragment : Fragment(), ResponseListener {
                 modelAdapter.selectedModel = ""
                 // selectedMakeIndex must be a valid index into vehicleDetails.make. With the
                 // default 0, an empty make list throws here.
-                modelAdapter.modelList = mainActivity.vehicleDetails.make[selectedMakeIndex].model
+                modelAdapter.model = mainActivity.vehicleDetails.make[selectedMakeIndex].model
                 linearLayoutManager = LinearLayoutManager(context)
                 rvVehicleDesc.layoutManager = linearLayoutManager
                 rvVehicleDesc.setHasFixedSize(true)
-                rvVehicleDesc.j0(0)
+                rvVehicleDesc.scrollToPosition(0)
                 rvVehicleDesc.adapter = modelAdapter
                 // As with makes, the model already shown in the field is highlighted.
-                modelAdapter.selectedModel = binding.subtitleView.text.toString()
+                modelAdapter.selectedModel = binding.subtitleText.text.toString()
                 modelAdapter.listener = ModelSelectionListener(this, 12)
                 view.text = getString(R.string.choose_model)
             }
@@ -301,8 +301,8 @@ class AddVehicleFragment : Fragment(), ResponseListener {
                 // Reset, then replaced after injection with the year currently in the field.
                 yearAdapter.selectedYear = ""
                 AppController.appComponent.inject(yearAdapter)
-                yearAdapter.years = years
-                yearAdapter.selectedYear = binding.footerText.text.toString()
+                yearAdapter.year = years
+                yearAdapter.selectedYear = binding.infoText.text.toString()
                 linearLayoutManager = LinearLayoutManager(context)
                 rvVehicleDesc.layoutManager = linearLayoutManager
                 rvVehicleDesc.adapter = yearAdapter

@@ -25,4 +25,8 @@ class PayoutEmailActivity : CommonActivity() {
         super.onCreate(savedInstanceState)
         AppController.appComponent.inject(this)
     }
+
+    /** Called on every change of the e-mail field; the screen it updates comes with a later issue. */
+    fun refresh() {
+    }
 }

@@ -1,6 +1,7 @@
 package com.telrelio.motorista.home.wallet
 
 import android.os.Bundle
+import android.widget.EditText
 import com.telrelio.motorista.common.configs.SessionManager
 import com.telrelio.motorista.common.network.AppController
 import com.telrelio.motorista.common.util.CommonMethods
@@ -25,4 +26,9 @@ class AddWalletActivity : CommonActivity() {
         super.onCreate(savedInstanceState)
         AppController.appComponent.inject(this)
     }
+
+    /** The amount field; the screen itself comes with a later issue. */
+    lateinit var amountEditText: EditText
+
+    fun amountInput(): EditText = amountEditText
 }

@@ -1,6 +1,7 @@
 package com.telrelio.motorista.home.fragments.payment
 
 import android.os.Bundle
+import com.telrelio.motorista.databinding.ActivityPayToAdminBinding
 import com.telrelio.motorista.common.configs.SessionManager
 import com.telrelio.motorista.common.network.AppController
 import com.telrelio.motorista.common.util.CommonMethods
@@ -25,4 +26,12 @@ class PayToAdminActivity : CommonActivity() {
         super.onCreate(savedInstanceState)
         AppController.appComponent.inject(this)
     }
+
+    /** The form's views; the screen itself comes with a later issue. */
+    lateinit var formBinding: ActivityPayToAdminBinding
+
+    /** The text the amount field always starts with. */
+    var defaultEditTextString = ""
+
+    fun formBinding(): ActivityPayToAdminBinding = formBinding
 }

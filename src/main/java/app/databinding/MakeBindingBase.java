@@ -10,14 +10,14 @@ import com.telrelio.motorista.home.datamodel.Make;
  * Holds a tick image and a name text for one Make. The make field is public, and assigning it sets
  * no flag here.
  */
-public abstract class MakeBindingBase extends I1.i_2 {
+public abstract class MakeBindingBase extends androidx.databinding.ViewDataBinding {
     public static final int LAYOUT_INDEX = 0;
     public final ImageView image;
     public Make make;
     public final FontTextView nameText;
 
     public MakeBindingBase(View view, ImageView imageView, FontTextView fontTextView) {
-        super(view, 0, null);
+        super(null, view, 0);
         this.image = imageView;
         this.nameText = fontTextView;
     }

@@ -10,7 +10,7 @@ import com.telrelio.motorista.home.datamodel.VehicleTypes;
  * Views for one vehicle type row: a check box, a name and a location. vehicleType is public and is
  * set from outside.
  */
-public abstract class VehicleTypeBindingBase extends I1.i_2 {
+public abstract class VehicleTypeBindingBase extends androidx.databinding.ViewDataBinding {
     public static final int LAYOUT_INDEX = 0;
     public final CheckBox checkBox;
     public final FontTextView locationText;
@@ -22,7 +22,7 @@ public abstract class VehicleTypeBindingBase extends I1.i_2 {
      * location.
      */
     public VehicleTypeBindingBase(View view, CheckBox checkBox2, FontTextView fontTextView, FontTextView fontTextView2) {
-        super(view, 1, null);
+        super(null, view, 1);
         this.checkBox = checkBox2;
         this.nameText = fontTextView;
         this.locationText = fontTextView2;

@@ -7,8 +7,6 @@ import android.widget.ImageView;
 import com.telrelio.motorista.R;
 import com.telrelio.motorista.common.custompalette.FontTextView;
 
-import I1.a_2;
-
 /**
  * Binds no variables. `a()` only clears the flags, and `h` ignores every change.
  */
@@ -31,7 +29,7 @@ public final class VehicleYearBindingImpl extends ImageTextBindingBase {
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -41,14 +39,27 @@ public final class VehicleYearBindingImpl extends ImageTextBindingBase {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h(a_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -22,7 +22,7 @@ public final class VehicleTypeItemBinding extends VehicleTypeBindingBase {
     }
 
     public VehicleTypeItemBinding(View view) {
-        this(view, g(view, 4, viewIdMap));
+        this(view, mapBindings(null, view, 4, null, viewIdMap));
     }
 
     private VehicleTypeItemBinding(View view, Object[] bindings) {
@@ -31,23 +31,23 @@ public final class VehicleTypeItemBinding extends VehicleTypeBindingBase {
         ((RelativeLayout) bindings[0]).setTag((Object) null);
         this.nameText.setTag((Object) null);
         this.locationText.setTag((Object) null);
-        j(view);
+        setRootTag(view);
         synchronized (this) {
             // Bit 8 marks the first pass and is part of every mask in a().
             this.dirtyFlags = 8;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean h(I1.a_2 observable, int i) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int i) {
         VehicleTypes vehicleTypes = (VehicleTypes) observable;
         // Id 0 sets bit 1 (all texts), id 23 sets bit 2 (name), and id 20 sets bit 4 (location).
         // Other ids return false.
@@ -72,7 +72,7 @@ public final class VehicleTypeItemBinding extends VehicleTypeBindingBase {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -95,10 +95,33 @@ public final class VehicleTypeItemBinding extends VehicleTypeBindingBase {
         // A null vehicleType still passes null to d0 for each text whose mask matches. The check
         // box is never bound here.
         if ((dirty & 11) != 0) {
-            M2.D_2.d0(this.nameText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, name);
         }
         if ((dirty & 13) != 0) {
-            M2.D_2.d0(this.locationText, location);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationText, location);
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 8;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        if (com.telrelio.motorista.BR.vehicleType == variableId) {
+            updateRegistration(0, (VehicleTypes) variable);
+            this.vehicleType = (VehicleTypes) variable;
+            synchronized (this) {
+                this.dirtyFlags |= 1;
+            }
+            notifyPropertyChanged(com.telrelio.motorista.BR.vehicleType);
+            requestRebind();
+            return true;
+        }
+        return false;
     }
 }

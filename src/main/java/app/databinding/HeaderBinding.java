@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import app.util.ViewUtils;
-import app.viewbinding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telrelio.motorista.R;
 import com.telrelio.motorista.common.custompalette.FontTextView;
@@ -14,7 +14,7 @@ import com.telrelio.motorista.common.custompalette.FontTextView;
  * One class serves two layouts. Kind 0 comes from bindHeader and kind 1 from bindAddTitle. The
  * constructor's parameter types choose the kind.
  */
-public final class HeaderBinding implements BindingRoot {
+public final class HeaderBinding implements ViewBinding {
     // Which layout this binding was created for.
     public final int kind;
     public final ImageView arrow;
@@ -39,13 +39,13 @@ public final class HeaderBinding implements BindingRoot {
     public static HeaderBinding bindAddTitle(View view) {
         RelativeLayout relativeLayout = (RelativeLayout) view;
         int i = R.id.ivAdd;
-        ImageView imageView = (ImageView) ViewUtils.findChildViewById(view, R.id.ivAdd);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivAdd);
         if (imageView != null) {
             i = R.id.ivBack;
-            ImageView imageView2 = (ImageView) ViewUtils.findChildViewById(view, R.id.ivBack);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
             if (imageView2 != null) {
                 i = R.id.tvTitle;
-                FontTextView fontTextView = (FontTextView) ViewUtils.findChildViewById(view, R.id.tvTitle);
+                FontTextView fontTextView = (FontTextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
                 if (fontTextView != null) {
                     // For kind 1 the root also fills back, ivAdd fills arrow, ivBack fills
                     // iv_history and tvTitle fills headertext.
@@ -62,16 +62,16 @@ public final class HeaderBinding implements BindingRoot {
      */
     public static HeaderBinding bindHeader(View view) {
         int i = R.id.arrow;
-        ImageView imageView = (ImageView) ViewUtils.findChildViewById(view, R.id.arrow);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.arrow);
         if (imageView != null) {
             i = R.id.back;
-            RelativeLayout relativeLayout = (RelativeLayout) ViewUtils.findChildViewById(view, R.id.back);
+            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.back);
             if (relativeLayout != null) {
                 i = R.id.headertext;
-                FontTextView fontTextView = (FontTextView) ViewUtils.findChildViewById(view, R.id.headertext);
+                FontTextView fontTextView = (FontTextView) ViewBindings.findChildViewById(view, R.id.headertext);
                 if (fontTextView != null) {
                     i = R.id.iv_history;
-                    ImageView imageView2 = (ImageView) ViewUtils.findChildViewById(view, R.id.iv_history);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_history);
                     if (imageView2 != null) {
                         // An ImageView as the second argument selects the kind 0 constructor.
                         return new HeaderBinding((RelativeLayout) view, imageView, relativeLayout, fontTextView, imageView2);

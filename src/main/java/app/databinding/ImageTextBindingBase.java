@@ -8,13 +8,13 @@ import com.telrelio.motorista.common.custompalette.FontTextView;
 /**
  * Holds an image and a name text with no model field, so any data binding is left to subclasses.
  */
-public abstract class ImageTextBindingBase extends I1.i_2 {
+public abstract class ImageTextBindingBase extends androidx.databinding.ViewDataBinding {
     public static final int LAYOUT_INDEX = 0;
     public final ImageView image;
     public final FontTextView nameText;
 
     public ImageTextBindingBase(View view, ImageView imageView, FontTextView fontTextView) {
-        super(view, 0, null);
+        super(null, view, 0);
         this.image = imageView;
         this.nameText = fontTextView;
     }

@@ -21,7 +21,7 @@ public final class MakeItemBinding extends MakeBindingBase {
     }
 
     public MakeItemBinding(View view) {
-        this(view, g(view, 3, viewIdMap));
+        this(view, mapBindings(null, view, 3, null, viewIdMap));
     }
 
     private MakeItemBinding(View view, Object[] bindings) {
@@ -31,27 +31,27 @@ public final class MakeItemBinding extends MakeBindingBase {
         this.dirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag((Object) null);
         this.nameText.setTag((Object) null);
-        j(view);
+        setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean h(I1.a_2 observable, int i) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int i) {
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         String name;
         long dirty;
         synchronized (this) {
@@ -67,7 +67,29 @@ public final class MakeItemBinding extends MakeBindingBase {
             name = make.getName();
         }
         if ((dirty & 3) != 0) {
-            M2.D_2.d0(this.nameText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, name);
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        if (com.telrelio.motorista.BR.make == variableId) {
+            this.make = (Make) variable;
+            synchronized (this) {
+                this.dirtyFlags |= 1;
+            }
+            notifyPropertyChanged(com.telrelio.motorista.BR.make);
+            requestRebind();
+            return true;
+        }
+        return false;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import com.telrelio.motorista.common.custompalette.FontTextView;
 import com.telrelio.motorista.home.managevehicles.FeaturesInCarModel;
 
-public final class FeatureItemBinding extends I1.i_2 {
+public final class FeatureItemBinding extends androidx.databinding.ViewDataBinding {
     public static final int LAYOUT_INDEX = 0;
     public final CheckBox chcktxtVehicleType;
     public FeaturesInCarModel feature;
@@ -16,7 +16,7 @@ public final class FeatureItemBinding extends I1.i_2 {
     public final FontTextView txtVehicleType;
 
     public FeatureItemBinding(View view) {
-        this(view, g(view, 3, null));
+        this(view, mapBindings(null, view, 3, null, null));
     }
 
     /**
@@ -24,7 +24,7 @@ public final class FeatureItemBinding extends I1.i_2 {
      * ClassCastException here.
      */
     private FeatureItemBinding(View view, Object[] bindings) {
-        super(view, 0, null);
+        super(null, view, 0);
         CheckBox checkBox = (CheckBox) bindings[2];
         FontTextView textView = (FontTextView) bindings[1];
         this.chcktxtVehicleType = checkBox;
@@ -35,27 +35,27 @@ public final class FeatureItemBinding extends I1.i_2 {
         checkBox.setTag((Object) null);
         ((RelativeLayout) bindings[0]).setTag((Object) null);
         this.txtVehicleType.setTag((Object) null);
-        j(view);
+        setRootTag(view);
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean h(I1.a_2 observable, int i) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int i) {
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         boolean selected;
         long dirty;
         synchronized (this) {
@@ -79,7 +79,29 @@ public final class FeatureItemBinding extends I1.i_2 {
             if (button.isChecked() != selected) {
                 button.setChecked(selected);
             }
-            M2.D_2.d0(this.txtVehicleType, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtVehicleType, name);
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        if (com.telrelio.motorista.BR.feature == variableId) {
+            this.feature = (FeaturesInCarModel) variable;
+            synchronized (this) {
+                this.mDirtyFlags |= 1;
+            }
+            notifyPropertyChanged(com.telrelio.motorista.BR.feature);
+            requestRebind();
+            return true;
+        }
+        return false;
     }
 }

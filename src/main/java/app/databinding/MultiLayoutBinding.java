@@ -22,7 +22,7 @@ import io.github.krtkush.lineartimer.LinearTimerView;
  * type of each field depends on it: content is a LinearLayout in 0, a LinearTimerView in 1, a
  * HeaderBinding in 2 and an ImageView in 3. Callers must check variant before casting any field.
  */
-public final class MultiLayoutBinding implements K2.a_2 {
+public final class MultiLayoutBinding implements androidx.viewbinding.ViewBinding {
     public final int variant;
     /**
      * Typed Object because variant 2 stores a HeaderBinding, which is not a View.
@@ -125,7 +125,7 @@ public final class MultiLayoutBinding implements K2.a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         switch (variant) {
             case 0:
                 // This cast is reached only in variant 0. In other variants content is not a
