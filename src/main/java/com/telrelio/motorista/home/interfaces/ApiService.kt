@@ -15,4 +15,8 @@ interface ApiService {
 
     @GET("updatelocation")
     fun updateLocation(@QueryMap hashMap: HashMap<String, String>): Call<ResponseBody>
+
+    /** Adds a vehicle, or updates the one named by vehicle_id; answers with the driver's whole vehicle list. */
+    @GET("add_vehicle")
+    fun addVehicle(@QueryMap params: HashMap<String, String>): Call<ResponseBody>
 }
