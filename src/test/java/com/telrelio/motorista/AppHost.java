@@ -39,6 +39,8 @@ import com.telrelio.motorista.common.network.AppController;
 public final class AppHost {
     public final Backend backend;
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** What the app asked other apps (the store, a browser...) to show. */
+    public final List<Intent> external = new ArrayList<>();
 
     /** Call before the application is created (a test's static initializer or @BeforeClass). */
     public static Backend startBackend() throws IOException {
@@ -100,7 +102,10 @@ public final class AppHost {
         if (top.isFinishing()) stack.remove(stack.size() - 1);
         if (next == null) return;
         if (next.getComponent() != null && next.getComponent().getPackageName().equals(top.getPackageName())) start(next);
-        else System.out.println("(the app asked the system for " + next + ")");
+        else {
+            external.add(next);
+            System.out.println("(the app asked the system for " + next + ")");
+        }
     }
 
     /** The window a user sees on top: a showing dialog, else the current screen. */

@@ -1,6 +1,8 @@
 package com.telrelio.motorista.common.dependencies.module
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.telrelio.motorista.common.configs.SessionManager
@@ -15,7 +17,8 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
 
 /**
- * The backend client: OkHttp with logging, Gson, and Retrofit on the given base URL.
+ * The backend client: OkHttp with logging, Gson, and Retrofit on the given base URL, whose answers reach the
+ * screens on the main thread.
  */
 @Module
 class NetworkModule(private val baseUrl: String) {
@@ -45,6 +48,7 @@ class NetworkModule(private val baseUrl: String) {
             .baseUrl(baseUrl)
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(gson))
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .build()
 
     @Provides
