@@ -1,6 +1,6 @@
 package app.network.error
 
-import fc.U_2
+import retrofit2.Response
 
 class HttpException : RuntimeException {
     constructor(message: String, code: Int) : super(message, null)
@@ -9,8 +9,8 @@ class HttpException : RuntimeException {
      * in the chain. A null message becomes empty.
      */
     constructor(cause: Throwable) : super(cause.message.orEmpty(), cause.cause)
-    constructor(errorResponse: U_2) : super(
-        "HTTP ${errorResponse.a.code} ${errorResponse.a.message}"
+    constructor(errorResponse: Response<*>) : super(
+        "HTTP ${errorResponse.raw().code} ${errorResponse.raw().message}"
     )
 
     constructor() : super()

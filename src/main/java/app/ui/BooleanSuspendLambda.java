@@ -1,14 +1,14 @@
 package app.ui;
 
-public final class BooleanSuspendLambda extends ha.i_2 implements pa.d_2 {
+public final class BooleanSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public boolean flag;
 
-    public BooleanSuspendLambda(int arity, fa.c_2 completion) {
+    public BooleanSuspendLambda(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final fa.c_2 create(Object value, fa.c_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // Each call builds a fresh instance, so flag is never shared between invocations.
         BooleanSuspendLambda booleanSuspendLambda = new BooleanSuspendLambda(2, completion);
         booleanSuspendLambda.flag = ((Boolean) value).booleanValue();
@@ -19,16 +19,16 @@ public final class BooleanSuspendLambda extends ha.i_2 implements pa.d_2 {
     public final Object invoke(Object value, Object completionArg) {
         // A null value throws NullPointerException when it is unboxed.
         boolean booleanValue = ((Boolean) value).booleanValue();
-        fa.c_2 completion = (fa.c_2) completionArg;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) completionArg;
         BooleanSuspendLambda booleanSuspendLambda = (BooleanSuspendLambda) create(Boolean.valueOf(booleanValue), completion);
-        ba.z_2 unit = ba.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         return booleanSuspendLambda.invokeSuspend(unit);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ga.a_2 suspended = ga.a_2.COROUTINE_SUSPENDED;
-        a.a_2.U(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         // Returns the stored flag unchanged, and this method never returns the suspended marker.
         return Boolean.valueOf(this.flag);
     }

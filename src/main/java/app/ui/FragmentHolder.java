@@ -1,14 +1,14 @@
 package app.ui;
 
-import androidx.fragment.app.O_2;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Holds one O_2 reference that is fixed at construction and never checked for null.
  */
 public final class FragmentHolder {
-    public final O_2 fragmentManager;
+    public final FragmentManager fragmentManager;
 
-    public FragmentHolder(O_2 fragmentManager) {
+    public FragmentHolder(FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
     }
 }

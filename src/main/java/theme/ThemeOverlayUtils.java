@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.telrelio.motorista.R;
 
-import wrappers.ThemedContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public abstract class ThemeOverlayUtils {
     /**
@@ -21,9 +21,9 @@ public abstract class ThemeOverlayUtils {
         int overlayId = array.getResourceId(0, 0);
         array.recycle();
         // Skips re-wrapping a context that already carries this same overlay resource.
-        boolean alreadyWrapped = context instanceof ThemedContextWrapper && ((ThemedContextWrapper)context).themeResId == overlayId;
+        boolean alreadyWrapped = context instanceof ContextThemeWrapper && ((ContextThemeWrapper)context).getThemeResId() == overlayId;
         if (overlayId != 0 && !alreadyWrapped) {
-            ThemedContextWrapper wrapper = new ThemedContextWrapper(context, overlayId);
+            ContextThemeWrapper wrapper = new ContextThemeWrapper(context, overlayId);
             // Theme attributes are read from the original context, not from the wrapper.
             array = context.obtainStyledAttributes(attrs, THEME_ATTRS);
             int androidThemeId = array.getResourceId(0, 0);
