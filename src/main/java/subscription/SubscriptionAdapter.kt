@@ -8,9 +8,9 @@ import app.earnings.MultiClickListener
 import com.telrelio.motorista.R
 import com.telrelio.motorista.home.subscription.SubscriptionActivity
 import com.telrelio.motorista.home.subscription.model.SubscriptionListItem
-import o1.c_2
-import r1.a_2
-import r6.r
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.DrawableCompat
+import com.squareup.picasso.Picasso
 
 /**
  * SubscriptionAdapter
@@ -53,7 +53,7 @@ class SubscriptionAdapter(
         // Nome / Tipo / Descrição / Valor
         // ------------------------------
         holder.vehicleName.text = VehicleViewHolder.localize(model.name)
-        holder.vehicleType.text = VehicleViewHolder.localize(model.type)
+        holder.vehicleType.text = VehicleViewHolder.localize(model.vehicleName)
         holder.vehicleDescription.text = VehicleViewHolder.localize(model.description)
         holder.vehicleAmount.text = model.amount
 
@@ -73,14 +73,14 @@ class SubscriptionAdapter(
         // ------------------------------
         // Validade
         // ------------------------------
-        holder.validity.text = "Válido por: ${VehicleViewHolder.localize(model.validity)}"
+        holder.validity.text = "Válido por: ${VehicleViewHolder.localize(model.subscriptionEndTime)}"
 
         // ------------------------------
         // Exibição de vigência
         // ------------------------------
-        if (!model.subscribedUntil.isNullOrEmpty() && model.subscriptionStatus == 1) {
+        if (!model.driverSubscribedEndTime.isNullOrEmpty() && model.purchased == 1) {
             holder.subscribedUntil.visibility = View.VISIBLE
-            holder.subscribedUntil.text = "Válido até: ${VehicleViewHolder.localize(model.subscribedUntil)}"
+            holder.subscribedUntil.text = "Válido até: ${VehicleViewHolder.localize(model.driverSubscribedEndTime)}"
         } else {
             holder.subscribedUntil.visibility = View.GONE
         }
@@ -88,17 +88,17 @@ class SubscriptionAdapter(
         // ------------------------------
         // Imagem do plano
         // ------------------------------
-        val loader = r.d()
+        val loader = Picasso.get()
         // Loads the image from model.imageUrl into vehicleImage, passing R.drawable.ic_car to the
         // loader.
-        val loaderBuilder = loader.e(model.imageUrl)
-        loaderBuilder.c(R.drawable.ic_car)
-        loaderBuilder.b(holder.vehicleImage)
+        val loaderBuilder = loader.load(model.vehicleImage)
+        loaderBuilder.placeholder(R.drawable.ic_car)
+        loaderBuilder.into(holder.vehicleImage)
 
         // ------------------------------
         // Estado da assinatura
         // ------------------------------
-        val isActive = model.subscriptionStatus == 1
+        val isActive = model.purchased == 1
         val btn = holder.subscribeButton
 
         // Both branches set text, tint, clickable and enabled, because a recycled holder keeps the
@@ -107,8 +107,8 @@ class SubscriptionAdapter(
 
             btn.text = "Assinar"
             val amber =
-                c_2.getColor(holder.adapter.activity, R.color.cabme_app_yellow)
-            a_2.n(btn.background, amber)
+                ContextCompat.getColor(holder.adapter.activity, R.color.cabme_app_yellow)
+            DrawableCompat.setTint(btn.background, amber)
 
             btn.isClickable = true
             btn.isEnabled = true
@@ -116,8 +116,8 @@ class SubscriptionAdapter(
         } else {
             // BOTÃO ATIVO (cliques desabilitados)
             btn.text = "Ativo"
-            val red = c_2.getColor(holder.adapter.activity, R.color.cabme_app_red)
-            a_2.n(btn.background, red)
+            val red = ContextCompat.getColor(holder.adapter.activity, R.color.cabme_app_red)
+            DrawableCompat.setTint(btn.background, red)
 
             // setOnClickListener below makes the view clickable again, so isEnabled = false is
             // what actually stops clicks on the active plan.

@@ -9,11 +9,12 @@ import com.telrelio.motorista.common.custompalette.FontButton;
 import com.telrelio.motorista.common.custompalette.FontEditText;
 import com.telrelio.motorista.home.datamodel.BankDetailsModel;
 
-import I1.a_2;
-import I1.i_2;
-import M2.D_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.telrelio.motorista.BR;
+
+import handlers.ActivityHolder;
 import preview.ClickDispatcher;
-import ui.ActivityHolder;
 
 public final class BankDetailsBindingImpl extends BankDetailsBinding {
 
@@ -35,7 +36,7 @@ public final class BankDetailsBindingImpl extends BankDetailsBinding {
     public BankDetailsBindingImpl(View root) {
         // The array has 9 slots: 0 is the root RelativeLayout, 1 to 6 are the inputs and the
         // button, and 7 and 8 come from `sViewsWithIds`.
-        this(root, i_2.g(root, 9, sViewsWithIds));
+        this(root, mapBindings(null, root, 9, null, sViewsWithIds));
     }
 
     private BankDetailsBindingImpl(View root, Object[] objects) {
@@ -57,17 +58,17 @@ public final class BankDetailsBindingImpl extends BankDetailsBinding {
         this.bankNameInput.setTag(null);
         ((RelativeLayout) objects[0]).setTag(null);
         this.saveButton.setTag(null);
-        j(root);
+        setRootTag(root);
         synchronized (this) {
             // 0x80 is in every mask checked in `a()` and is never set by `h`. So the first pass
             // rebinds all five inputs and the button listener.
             dirtyFlags = 0x80L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -77,7 +78,7 @@ public final class BankDetailsBindingImpl extends BankDetailsBinding {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         // Copy and clear under the lock. A change arriving during this pass then sets a fresh bit
         // for the next pass instead of being wiped.
         long dirtyFlags = 0;
@@ -146,23 +147,23 @@ public final class BankDetailsBindingImpl extends BankDetailsBinding {
                     this.clickListener = handlerOnClick;
                 }
                 // The same dispatcher object is kept across passes; only its `value` is replaced.
-                handlerOnClick.value = handler;
+                handlerOnClick.target = handler;
             }
         }
         if ((dirtyFlags & 0x85L) != 0) {
-            D_2.d0(this.accountHolderInput, bankDetailsAccountHolderName);
+            TextViewBindingAdapter.setText(this.accountHolderInput, bankDetailsAccountHolderName);
         }
         if ((dirtyFlags & 0x89L) != 0) {
-            D_2.d0(this.accountNumberInput, bankDetailsAccountNumber);
+            TextViewBindingAdapter.setText(this.accountNumberInput, bankDetailsAccountNumber);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            D_2.d0(this.bankCodeInput, bankDetailsBankCode);
+            TextViewBindingAdapter.setText(this.bankCodeInput, bankDetailsBankCode);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
-            D_2.d0(this.bankLocationInput, bankDetailsBankLocation);
+            TextViewBindingAdapter.setText(this.bankLocationInput, bankDetailsBankLocation);
         }
         if ((dirtyFlags & 0x91L) != 0) {
-            D_2.d0(this.bankNameInput, bankDetailsBankName);
+            TextViewBindingAdapter.setText(this.bankNameInput, bankDetailsBankName);
         }
         if ((dirtyFlags & 0x82L) != 0) {
             this.saveButton.setOnClickListener(handlerOnClick);
@@ -171,7 +172,7 @@ public final class BankDetailsBindingImpl extends BankDetailsBinding {
 
     // marks the dirty bit that belongs to the changed property of the bank details model
     @Override
-    public final boolean h(a_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // Field ids map to bits: 0 to 0x1, 1 to 0x4, 2 to 0x8, 6 to 0x10, 5 to 0x20, 4 to 0x40.
         // Example: id 6 sets 0x10, which only the bank name mask 0x91 tests.
         if (fieldId == 0) {
@@ -211,6 +212,37 @@ public final class BankDetailsBindingImpl extends BankDetailsBinding {
             }
         }
         // Id 3 and any unlisted id mark nothing and return false.
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x80L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        if (BR.bankDetails == variableId) {
+            this.bankDetails = (BankDetailsModel) variable;
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+            notifyPropertyChanged(BR.bankDetails);
+            requestRebind();
+            return true;
+        }
+        if (BR.handler == variableId) {
+            this.handler = (ActivityHolder) variable;
+            synchronized (this) {
+                dirtyFlags |= 0x2L;
+            }
+            notifyPropertyChanged(BR.handler);
+            requestRebind();
+            return true;
+        }
         return false;
     }
 }

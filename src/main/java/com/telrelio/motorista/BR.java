@@ -19,4 +19,8 @@ public class BR {
   public static final int feature = 6;
 
   public static final int vehicleType = 7;
+
+  public static final int bankDetails = 8;
+
+  public static final int handler = 9;
 }

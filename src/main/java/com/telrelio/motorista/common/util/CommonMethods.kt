@@ -10,6 +10,8 @@ import android.net.Uri
 import android.util.Log
 import android.view.Window
 import android.widget.ProgressBar
+import android.widget.TextView
+import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.Gson
@@ -77,6 +79,11 @@ class CommonMethods {
         sessionManager.totalDistance = sessionManager.totalDistance + (distance / 1000).toFloat()
     }
 
+    /** Writes a screen's title into its header bar. */
+    fun setheaderText(title: String, headerText: TextView) {
+        headerText.text = title
+    }
+
     companion object {
         @JvmStatic
         fun DebuggableLogI(tag: String, message: String?) {
@@ -102,6 +109,12 @@ class CommonMethods {
             } catch (e: ActivityNotFoundException) {
                 activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$id")))
             }
+        }
+
+        /** Tells the driver that the screen can't be loaded from the backend while the device is offline. */
+        @JvmStatic
+        fun showInternetNotAvailableForStoredDataViewer(context: Context) {
+            Toast.makeText(context, context.getString(R.string.internet_not_available), Toast.LENGTH_LONG).show()
         }
     }
 }

@@ -19,4 +19,10 @@ interface ApiService {
     /** Adds a vehicle, or updates the one named by vehicle_id; answers with the driver's whole vehicle list. */
     @GET("add_vehicle")
     fun addVehicle(@QueryMap params: HashMap<String, String>): Call<ResponseBody>
+
+    @GET("subscription_list")
+    fun getSubscriptionList(@Query("token") token: String): Call<ResponseBody>
+
+    @GET("update_payout_preference")
+    fun UpdatePayoutDetails(@QueryMap hashMap: HashMap<String, String>): Call<ResponseBody>
 }

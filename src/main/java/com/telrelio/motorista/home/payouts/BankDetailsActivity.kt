@@ -65,7 +65,7 @@ class BankDetailsActivity : CommonActivity(), ResponseListener {
 //        Установка макета:
 //        setContentView(binding.root) заменяет стандартный setContentView(R.layout...). binding.getRoot() возвращает корневой View из макета
         setContentView(binding.root)
-        applySystemBarsPadding(binding.root)
+        binding.root.applySystemBarsPadding()
     //       инициализация Dagger.
         AppController.appComponent.inject(this)
 
@@ -73,7 +73,7 @@ class BankDetailsActivity : CommonActivity(), ResponseListener {
         dialog = commonMethods.getAlertDialog(this)
 
         //Set header text
-        commonMethods.setheaderText(resources.getString(R.string.bank_details),binding.toolbar.titleView)
+        commonMethods.setheaderText(resources.getString(R.string.bank_details),binding.toolbar.headertext)
 
         //Bank details values assigned to local class by intent
         bankDetailsModel = intent.getSerializableExtra("bankdetailsModel") as BankDetailsModel
@@ -89,7 +89,7 @@ class BankDetailsActivity : CommonActivity(), ResponseListener {
         binding.handler = presenter
 
         //Back button (left arrow) click action
-        binding.toolbar.backButton.setOnClickListener { finish() }
+        binding.toolbar.back.setOnClickListener { finish() }
     }
 
     override fun onSuccess(jsonResp: JsonResponse, data: String) {

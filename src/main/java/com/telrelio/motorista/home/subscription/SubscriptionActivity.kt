@@ -18,7 +18,7 @@ import com.telrelio.motorista.home.interfaces.ApiService
 import com.telrelio.motorista.home.subscription.model.SubscriptionListItem
 import com.telrelio.motorista.home.subscription.model.SubscriptionResponseModel
 import app.databinding.SubscriptionBinding
-import dialogs.AlertDialog2
+import androidx.appcompat.app.AlertDialog
 import javax.inject.Inject
 import listeners.ResponseListener
 import org.json.JSONObject
@@ -46,7 +46,7 @@ class SubscriptionActivity : CommonActivity(), ResponseListener {
     @Inject
     lateinit var commonMethods: CommonMethods
 
-    lateinit var dialog: AlertDialog2
+    lateinit var dialog: AlertDialog
 
     /**
      * Request code 255 marks the payment screen's result. Its "response" extra holds a JSON
@@ -92,21 +92,21 @@ class SubscriptionActivity : CommonActivity(), ResponseListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = SubscriptionBinding.inflate(layoutInflater)
-        setContentView(binding.container)
-        binding.container.applySystemBarsPadding()
+        setContentView(binding.rootView)
+        binding.rootView.applySystemBarsPadding()
         // Injection must come before any use of commonMethods, sessionManager or apiService below.
         AppController.appComponent.inject(this)
 
         val headerTitle = getResources().getString(R.string.subscription)
 
-        commonMethods.setheaderText(headerTitle, binding.header.titleView)
+        commonMethods.setheaderText(headerTitle, binding.headerBinding.headertext)
         // The dialog must exist before loadSubscriptions, since both response paths show messages
         // through it.
         dialog = commonMethods.getAlertDialog(this)
 
         loadSubscriptions()
 
-        binding.header.backButton.setOnClickListener {
+        binding.headerBinding.back.setOnClickListener {
             finish()
         }
     }
@@ -141,7 +141,7 @@ class SubscriptionActivity : CommonActivity(), ResponseListener {
                     // Each successful load replaces the list and the adapter instead of updating
                     // them.
                     subscriptionItems = respObj.subscriptionList as ArrayList<SubscriptionListItem>
-                    binding.subscriptionList.adapter = SubscriptionAdapter(this, subscriptionItems, this)
+                    binding.recyclerView.adapter = SubscriptionAdapter(this, subscriptionItems, this)
                 } else {
                     if (!TextUtils.isEmpty(jsonResp.getStatusMsg())) {
                         commonMethods!!.showMessage(this, dialog, jsonResp.getStatusMsg()
@@ -156,7 +156,7 @@ class SubscriptionActivity : CommonActivity(), ResponseListener {
         if(commonMethods.isOnline(this)){
             // The session's access token is sent as the driver id; a null token throws here.
             val driverId = sessionManager.getAccessToken()
-            apiService.getSubscriptionList(driverId!!).f(RequestCallback(156, this))
+            apiService.getSubscriptionList(driverId!!).enqueue(RequestCallback(156, this))
         } else {
             // No request is made while offline.
             CommonMethods.showInternetNotAvailableForStoredDataViewer((this))

@@ -1,20 +1,25 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.telrelio.motorista.R;
 
 import com.telrelio.motorista.common.custompalette.FontButton;
 import com.telrelio.motorista.common.custompalette.FontEditText;
 import com.telrelio.motorista.home.datamodel.BankDetailsModel;
 
-import I1.i_2;
-import ui.ActivityHolder;
+import handlers.ActivityHolder;
 
 /**
  * Abstract base for the bank details form. The bound model and the click handler live in the
  * public mutable fields `bankDetails` and `handler`. The subclass reads both on every binding
  * pass.
  */
-public abstract class BankDetailsBinding extends i_2 {
+public abstract class BankDetailsBinding extends ViewDataBinding {
     public static final int INITIAL_VALUE;
 
     static {
@@ -45,7 +50,7 @@ public abstract class BankDetailsBinding extends i_2 {
      * still compiles.
      */
     public BankDetailsBinding(View view, HeaderBinding headerBinding, FontEditText fontEditText, FontEditText fontEditText2, FontEditText fontEditText3, FontEditText fontEditText4, FontEditText fontEditText5, FontButton fontButton) {
-        super(view, 1, null);
+        super(null, view, 1);
         this.accountHolderInput = fontEditText;
         this.accountNumberInput = fontEditText2;
         this.bankNameInput = fontEditText3;
@@ -53,5 +58,9 @@ public abstract class BankDetailsBinding extends i_2 {
         this.bankCodeInput = fontEditText5;
         this.saveButton = fontButton;
         this.toolbar = headerBinding;
+    }
+
+    public static BankDetailsBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<BankDetailsBinding>inflateInternal(inflater, R.layout.activity_bank_details, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

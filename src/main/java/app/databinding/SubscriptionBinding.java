@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telrelio.motorista.R;
 
-public final class SubscriptionBinding implements K2.a_2 {
+public final class SubscriptionBinding implements androidx.viewbinding.ViewBinding {
     public final int variant;
     public final RelativeLayout rootView;
     public final HeaderBinding headerBinding;
@@ -31,11 +31,11 @@ public final class SubscriptionBinding implements K2.a_2 {
         // Records which required view to name if a lookup returns null. It starts at the header
         // and switches to the list once the header is found.
         int missingId = R.id.common_header;
-        View common_header = ra.a_2.B(root, R.id.common_header);
+        View common_header = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.common_header);
         if (common_header != null) {
-            HeaderBinding header = HeaderBinding.bind(common_header);
+            HeaderBinding header = HeaderBinding.bindHeader(common_header);
 
-            RecyclerView recyler_driverslist = (RecyclerView) ra.a_2.B(root, R.id.rv_subscription_list);
+            RecyclerView recyler_driverslist = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.rv_subscription_list);
             if (recyler_driverslist != null) {
                 // The root of activity_subscription must be a RelativeLayout, or this cast throws
                 // ClassCastException.
@@ -50,7 +50,7 @@ public final class SubscriptionBinding implements K2.a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         switch (variant) {
             case 0:
                 RelativeLayout relativeLayout = this.rootView;
