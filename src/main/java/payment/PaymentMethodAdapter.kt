@@ -1,5 +1,7 @@
 package payment
 
+import android.app.Activity
+import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -8,9 +10,12 @@ import com.telrelio.motorista.common.network.AppController
 import javax.inject.Inject
 
 /**
- * Declared for the dependency graph; its job comes with a later issue.
+ * Declared for the dependency graph; its rows come with a later issue. A tapped method
+ * (ActionClickListener action 12) either opens the add-card screen from paymentActivity or is
+ * stored in the session.
  */
-class PaymentMethodAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class PaymentMethodAdapter(val context: Context, val paymentActivity: Activity) :
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     @Inject
     lateinit var sessionManager: SessionManager
 

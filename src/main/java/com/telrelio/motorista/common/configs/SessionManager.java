@@ -204,4 +204,31 @@ public class SessionManager {
     public void setCurrencySymbol(String currencySymbol) {
         put("currency_symbol", currencySymbol);
     }
+
+    /** Key of the payment method the driver chose. */
+    public String getPaymentMethodkey() {
+        return get("payment_method_key");
+    }
+
+    public void setPaymentMethodkey(String paymentMethodkey) {
+        put("payment_method_key", paymentMethodkey);
+    }
+
+    /** Name of the payment method the driver chose. */
+    public String getPaymentMethod() {
+        return get("payment_method");
+    }
+
+    public void setPaymentMethod(String paymentMethod) {
+        put("payment_method", paymentMethod);
+    }
+
+    /** Icon address of the payment method the driver chose. */
+    public String getPaymentMethodImage() {
+        return get("payment_method_image");
+    }
+
+    public void setPaymentMethodImage(String paymentMethodImage) {
+        put("payment_method_image", paymentMethodImage);
+    }
 }

@@ -14,4 +14,10 @@ object CommonKeys {
 
     /** Metres: a move between two fixes at or above this is not added to the trip distance. */
     val checkNormalDistanceEverySec = 100.0
+
+    /** Key of the driver's saved card among the payment methods; picking it stores it instead of adding a card. */
+    const val PAYMENT_CARD = "stripe_card"
+
+    /** Set once a payment method is chosen in the payment-method list. */
+    var setPaymentMethod = false
 }

@@ -1,6 +1,7 @@
 package com.telrelio.motorista.home.facebookAccountKit
 
 import android.os.Bundle
+import android.widget.CheckBox
 import com.telrelio.motorista.databinding.ActivityFacebookAccountKitBinding
 import com.google.gson.Gson
 import com.telrelio.motorista.common.configs.SessionManager
@@ -25,6 +26,11 @@ class FacebookAccountKitActivity : CommonActivity() {
 
     @Inject
     lateinit var gson: Gson
+
+    /** The "I agree" box of the terms; the screen sets it. Accepting the terms in their dialog ticks and locks it. */
+    lateinit var iAgreeCheckBox: CheckBox
+
+    var isTermsAccepted = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

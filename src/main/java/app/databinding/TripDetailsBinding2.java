@@ -11,13 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telrelio.motorista.common.custompalette.FontTextView;
 import com.telrelio.motorista.trips.proswipebutton.ProSwipeButton;
 
-import I1.i_2;
-
 /**
  * Abstract base for the trip details screen. It declares views only, no bound variables, and
  * passes 0 where the bank details base passes 1.
  */
-public abstract class TripDetailsBinding2 extends i_2 {
+public abstract class TripDetailsBinding2 extends androidx.databinding.ViewDataBinding {
     public static final int INITIAL_VALUE;
 
     static {
@@ -64,7 +62,7 @@ public abstract class TripDetailsBinding2 extends i_2 {
      * are top and footer.
      */
     public TripDetailsBinding2(View view, RelativeLayout relativeLayout, HeaderBinding headerBinding, FontTextView fontTextView, ImageView imageView, FontTextView fontTextView2, FontTextView fontTextView3, FrameLayout frameLayout, FontTextView fontTextView4, ImageView imageView2, CardView cardView, FontTextView fontTextView5, RecyclerView recyclerView, ProSwipeButton swipeButton, FontTextView fontTextView6, FontTextView fontTextView7, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3) {
-        super(view, 0, null);
+        super(null, view, 0);
         this.mainLayout = relativeLayout;
         this.toolbar = headerBinding;
         this.actionLabel = fontTextView;

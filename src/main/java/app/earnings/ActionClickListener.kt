@@ -1,10 +1,10 @@
 package app.earnings
 
 import actions.ActionDispatcherImpl
-import adapters.ItemViewHolder
+import adapters.RiderDetailsAdapter.ItemViewHolder
 import adapters.RiderDetailsAdapter
 import adapters.YearAdapter
-import adapters.YearViewHolder
+import adapters.YearAdapter.FooterViewHolder as YearViewHolder
 import android.app.ActivityOptions
 import android.app.AlertDialog
 import android.app.Dialog
@@ -34,10 +34,10 @@ import com.telrelio.motorista.home.signinsignup.Register
 import com.telrelio.motorista.home.splash.SplashActivity
 import com.telrelio.motorista.trips.RequestAcceptActivity
 import com.telrelio.motorista.trips.tripsdetails.TripDetails
-import dialogs.AlertDialog2
+import androidx.appcompat.app.AlertDialog as AlertDialog2
 import items.ItemClickCallback
 import items.RecyclerItemHolder
-import payments.PaymentMethodAdapter
+import payment.PaymentMethodAdapter
 import app.staticmap.ReasonAdapter
 
 // Shared click listener; the action code selects which screen's behaviour runs.
@@ -244,13 +244,13 @@ class ActionClickListener(val action: Int, val source: Any?, val target: Any?) :
             }
 
             else -> {
-                val listener = (source as YearAdapter).listener
+                val listener = (source as YearAdapter).callback
                 if (listener != null) {
                     val adapterPosition = (target as YearViewHolder).adapterPosition
                     val fragment = listener.fragment
                     // The year dialog closes before etYear gets the year at the clicked position.
-                    fragment.yearDialog?.dismiss()
-                    fragment.binding.etYear.setText(fragment.yearList[adapterPosition].toString())
+                    fragment.alertDialog?.dismiss()
+                    fragment.binding.infoText.setText(fragment.years[adapterPosition].toString())
                 }
             }
         }
