@@ -1,5 +1,6 @@
 package com.telrelio.motorista.common.helper
 
+import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -8,13 +9,15 @@ import com.telrelio.motorista.common.configs.SessionManager
 import com.telrelio.motorista.common.helper.CustomDialog
 import com.telrelio.motorista.common.network.AppController
 import com.telrelio.motorista.common.util.CommonMethods
+import com.telrelio.motorista.home.datamodel.VehiclesModel
 import com.telrelio.motorista.home.interfaces.ApiService
 import javax.inject.Inject
 
 /**
- * Declared for the dependency graph; its job comes with a later issue.
+ * Declared for the dependency graph; its job comes with a later issue. Lists the driver's vehicles in the
+ * vehicle chooser; a row tap hands the vehicle to the chooser's onVehicleClickListener.
  */
-class CarTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class CarTypeAdapter(val context: Context, val vehicleList: List<VehiclesModel>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     @Inject
     lateinit var sessionManager: SessionManager
 
@@ -40,5 +43,20 @@ class CarTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         object : RecyclerView.ViewHolder(View(parent.context)) {}
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    }
+
+    private var vehicleClickListener: onVehicleClickListener? = null
+
+    fun setOnVehicleClickListner(listener: onVehicleClickListener) {
+        vehicleClickListener = listener
+    }
+
+    /** A row tap (MultiClickListener kind 5): the vehicle at position goes to the chooser, if one listens. */
+    fun onItemClick(position: Int, v: View) {
+        vehicleClickListener?.setVehicleClick(vehicleList[position], position)
+    }
+
+    interface onVehicleClickListener {
+        fun setVehicleClick(vehicleTypeMode: VehiclesModel, position: Int)
     }
 }

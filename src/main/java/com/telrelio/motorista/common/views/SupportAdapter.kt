@@ -29,4 +29,13 @@ class SupportAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
     }
+
+    class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        companion object {
+            /** A support row tap (MultiClickListener kind 6); what a row opens comes with the support screen. */
+            @JvmStatic
+            fun onItemClick(adapter: SupportAdapter, position: Int, v: View) {
+            }
+        }
+    }
 }

@@ -25,4 +25,8 @@ interface ApiService {
 
     @GET("update_payout_preference")
     fun UpdatePayoutDetails(@QueryMap hashMap: HashMap<String, String>): Call<ResponseBody>
+
+    /** Removes the driver's vehicle vehicle_id. */
+    @GET("delete_vehicle")
+    fun deleteVehicle(@Query("token") token: String, @Query("vehicle_id") vehicleId: String): Call<ResponseBody>
 }

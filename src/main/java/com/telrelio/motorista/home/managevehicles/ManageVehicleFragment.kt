@@ -4,15 +4,18 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.google.gson.Gson
 import com.telrelio.motorista.common.configs.SessionManager
+import com.telrelio.motorista.common.model.JsonResponse
 import com.telrelio.motorista.common.network.AppController
 import com.telrelio.motorista.common.util.CommonMethods
+import com.telrelio.motorista.common.util.Enums
 import com.telrelio.motorista.home.interfaces.ApiService
 import javax.inject.Inject
+import listeners.ResponseListener
 
 /**
  * Declared for the dependency graph; its job comes with a later issue.
  */
-class ManageVehicleFragment : Fragment() {
+class ManageVehicleFragment : Fragment(), ResponseListener {
     @Inject
     lateinit var commonMethods: CommonMethods
 
@@ -28,5 +31,24 @@ class ManageVehicleFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AppController.appComponent.inject(this)
+    }
+
+    /** Index in ManageVehicles.vehicleList of the vehicle being deleted. */
+    var selectedPosition = 0
+
+    /** The vehicle deleted on the backend leaves the host's list. */
+    override fun onSuccess(jsonResp: JsonResponse, data: String) {
+        commonMethods.hideProgressDialog()
+        val host = activity as? ManageVehicles ?: return
+        if (jsonResp.requestCode == Enums.DELETE_VEHICLE && selectedPosition in host.vehicleList.indices) {
+            host.vehicleList.removeAt(selectedPosition)
+            host.refreshVehicleList()
+            host.refreshVehicleViews()
+        }
+    }
+
+    override fun onFailure(jsonResp: JsonResponse?, data: String?) {
+        commonMethods.hideProgressDialog()
+        commonMethods.showMessage(context, commonMethods.getAlertDialog(requireContext()), jsonResp?.statusMsg ?: "")
     }
 }

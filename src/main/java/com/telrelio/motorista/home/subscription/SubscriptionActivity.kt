@@ -32,7 +32,7 @@ class SubscriptionActivity : CommonActivity(), ResponseListener {
 
     @Inject
     lateinit var gson : Gson
-    private var subscriptionItems =  ArrayList<SubscriptionListItem>()
+    var subscriptionItems =  ArrayList<SubscriptionListItem>()
     lateinit var bottomSheetDialog:BottomSheetDialog
     companion object {
         const val DEFAULT_CODE = 0

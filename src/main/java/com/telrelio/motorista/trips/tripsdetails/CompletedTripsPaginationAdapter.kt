@@ -40,7 +40,7 @@ class CompletedTripsPaginationAdapter(
     private var retryPageLoad = false
 
     private var errorMsg: String? = null
-    private var onItemRatingClickListener: CompletedTripsPaginationAdapter.onItemRatingClickListner? = null
+    var onItemRatingClickListener: CompletedTripsPaginationAdapter.onItemRatingClickListner? = null
 
     /**
      * Set by AppController injection in init; reading it before injection throws

@@ -30,12 +30,12 @@ public final class PayoutDetailsClickListener implements View.OnClickListener {
                 // selectedAction is set before applySelectedAction is called.
                 payoutDetailsListActivity.selectedAction = "delete";
                 payoutDetailsListActivity.applySelectedAction();
-                payoutDetailsListActivity.getOptionsDialog().dismiss();
+                payoutDetailsListActivity.getBottomSheetDialog().dismiss();
                 return;
             default:
                 payoutDetailsListActivity.selectedAction = "default";
                 payoutDetailsListActivity.applySelectedAction();
-                payoutDetailsListActivity.getOptionsDialog().dismiss();
+                payoutDetailsListActivity.getBottomSheetDialog().dismiss();
                 return;
         }
     }

@@ -14,7 +14,6 @@ import com.telrelio.motorista.home.managevehicles.ManageVehicles
 import com.telrelio.motorista.home.subscription.SubscriptionActivity
 import com.telrelio.motorista.trips.tripsdetails.CompletedTripsPaginationAdapter
 import com.telrelio.motorista.trips.tripsdetails.TripListModelArrayList
-import t2.c_2
 
 /**
  * One click handler whose behaviour depends on mode. target and callbackData must have the types
@@ -65,19 +64,19 @@ class ViewClickListener : View.OnClickListener {
                 if (paymentType.isNotEmpty()) {
                     val i = Intent(activity, PaymentWebViewActivity::class.java)
                     // position must be a valid index into subscriptionList.
-                    i.putExtra("payableAmount", activity.subscriptionList[position].amount)
-                    i.putExtra("subscription_id", activity.subscriptionList[position].subscriptionId)
+                    i.putExtra("payableAmount", activity.subscriptionItems[position].amount)
+                    i.putExtra("subscription_id", activity.subscriptionItems[position].id)
                     i.putExtra("forSubscription", true)
                     i.putExtra("selectedMethod", paymentType)
                     // The result comes back to the activity under request code 255.
                     activity.startActivityForResult(i, 255)
-                    activity.paymentMethodDialog.dismiss()
+                    activity.bottomSheetDialog.dismiss()
                 } else {
                     Toast.makeText(activity, activity.getString(R.string.please_select_a_payment_method), Toast.LENGTH_SHORT).show()
                 }
             }
             1 -> { // Completed trip
-                CompletedTripsPaginationAdapter.handleRatingClick(target as CompletedTripsPaginationAdapter, position, callbackData as TripListModelArrayList, view)
+                (target as CompletedTripsPaginationAdapter).onItemRatingClickListener!!.setRatingClick(position, callbackData as TripListModelArrayList)
             }
             else -> { // Manage vehicle
                 val fragment = target as ManageVehicleFragment
@@ -89,9 +88,9 @@ class ViewClickListener : View.OnClickListener {
                 // dismissed right after the request is queued, without waiting for the response.
                 fragment.apiService.deleteVehicle(
                     fragment.sessionManager.accessToken!!,
-                    c_2.j(fragment.selectedPosition, (fragment.activity as ManageVehicles).vehicleList).id
+                    (fragment.activity as ManageVehicles).vehicleList[fragment.selectedPosition].id
                 )
-                    .f(RequestCallback(Enums.DELETE_VEHICLE, fragment))
+                    .enqueue(RequestCallback(Enums.DELETE_VEHICLE, fragment))
                 (callbackData as Dialog).dismiss() // callbackData contains the confirmation dialog
             }
         }

@@ -44,7 +44,7 @@ class MultiClickListener(
             }
             // The payout sheet's edit entry uses this kind: it opens the details for position,
             // then dismisses the sheet.
-            1 -> (target as PayoutDetailsListActivity).run { openPayoutDetails(position); payoutDialog().dismiss() }
+            1 -> (target as PayoutDetailsListActivity).run { openPayoutDetails(position); bottomSheetDialog.dismiss() }
             2 -> (target as PayoutDetailsListAdapter).run {
                 val paymentType = (items[position] as PayoutDetailsListModel).key
                 val selectedId = (items[position] as PayoutDetailsListModel).id
@@ -70,9 +70,9 @@ class MultiClickListener(
                         textDisable.setOnClickListener(PayoutDetailsClickListener(this, 1))
                         textDefault.setOnClickListener(PayoutDetailsClickListener(this, 2))
                         bottomSheetDialog = BottomSheetDialog(this, R.style.DialogStyle)
-                        payoutDialog().setContentView(view)
+                        bottomSheetDialog.setContentView(view)
                         // Skips show() when the sheet is already on screen.
-                        if (!payoutDialog().isShowing) payoutDialog().show()
+                        if (!bottomSheetDialog.isShowing) bottomSheetDialog.show()
                     } else
                         openPayoutDetails(position)
                 }
@@ -80,14 +80,14 @@ class MultiClickListener(
             3 -> (target as SubscriptionAdapter).run {
                 // The dialog is rebuilt on every click, and its layout is set before its views are
                 // looked up.
-                host.subscriptionDialog = BottomSheetDialog(host, R.style.BottomSheetDialogTheme)
-                host.buyDialog().setContentView(R.layout.buy_subscription_dialog)
-                val rg_paymentmethod = host.buyDialog().findViewById<RadioGroup>(R.id.rg_paymentmethod)
-                val buy_subscription = host.buyDialog().findViewById<Button>(R.id.buy_subscription)
+                host.bottomSheetDialog = BottomSheetDialog(host, R.style.BottomSheetDialogTheme)
+                host.bottomSheetDialog.setContentView(R.layout.buy_subscription_dialog)
+                val rg_paymentmethod = host.bottomSheetDialog.findViewById<RadioGroup>(R.id.rg_paymentmethod)
+                val buy_subscription = host.bottomSheetDialog.findViewById<Button>(R.id.buy_subscription)
                 // findViewById may return null. A missing button gets no listener, and the group
                 // is passed on even if null.
                 buy_subscription?.setOnClickListener(ViewClickListener(rg_paymentmethod, host, position))
-                host.buyDialog().show()
+                host.bottomSheetDialog.show()
             }
             4 -> (target as InvoiceFareHolder).run {
                 commonMethods.getAlertDialog(activity).run {
