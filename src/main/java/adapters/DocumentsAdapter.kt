@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.J_2
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.telrelio.motorista.BR
 import com.telrelio.motorista.R
@@ -16,10 +16,10 @@ import app.databinding.DocumentsBindingBase
 class DocumentsAdapter(context: Context,
                         val documentModel: ArrayList<DocumentsModel>, listener: ClickListener) : RecyclerView.Adapter<DocumentsAdapter.ListViewHolder>() {
     /**
-     * The listener must also be a J_2. Any other implementation makes construction throw
+     * The listener must also be a Fragment. Any other implementation makes construction throw
      * ClassCastException.
      */
-    private val fragment: J_2 = listener as J_2
+    private val fragment: Fragment = listener as Fragment
 
     init {
         // Injection runs once per adapter instance, during construction.

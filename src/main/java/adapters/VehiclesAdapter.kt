@@ -49,15 +49,15 @@ class VehiclesAdapter(val context: Context,
             val active = vehiclesModel!!.isActive
             // Only an explicit 0 marks the vehicle as inactive
             if (active == null || active != 0)
-                binding.statusText.setTextColor(context.resources.getColor(R.color.cabme_app_yellow))
+                binding.txtStatus.setTextColor(context.resources.getColor(R.color.cabme_app_yellow))
             else
-                binding.statusText.setTextColor(context.resources.getColor(R.color.red_text))
+                binding.txtStatus.setTextColor(context.resources.getColor(R.color.red_text))
 
             // Each handler reads adapterPosition when tapped, not when bound. After inserts or
             // moves it therefore still targets the item the row currently shows.
-            binding.documentIcon.setOnClickListener { manageVehicleFragment.clickedVehicleDocument(vehiclesModelList[adapterPosition]) }
-            binding.editIcon.setOnClickListener { manageVehicleFragment.clickedEditVehicle(vehiclesModelList[adapterPosition]) }
-            binding.deleteIcon.setOnClickListener { manageVehicleFragment.clickedDeleteVehicle(vehiclesModelList[adapterPosition]) }
+            binding.imgdoc.setOnClickListener { manageVehicleFragment.clickedVehicleDocument(vehiclesModelList[adapterPosition]) }
+            binding.imgedit.setOnClickListener { manageVehicleFragment.clickedEditVehicle(vehiclesModelList[adapterPosition]) }
+            binding.imgdelete.setOnClickListener { manageVehicleFragment.clickedDeleteVehicle(vehiclesModelList[adapterPosition]) }
 
             // Forces the bound vehicle to render immediately, so a reused row does not briefly
             // show the previous vehicle's data.

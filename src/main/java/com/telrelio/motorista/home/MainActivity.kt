@@ -1,5 +1,6 @@
 package com.telrelio.motorista.home
 
+import android.content.Context
 import android.os.Bundle
 import com.google.gson.Gson
 import com.telrelio.motorista.common.configs.SessionManager
@@ -29,4 +30,7 @@ class MainActivity : CommonActivity() {
         super.onCreate(savedInstanceState)
         AppController.appComponent.inject(this)
     }
+
+    val mContext: Context
+        get() = this
 }

@@ -1,5 +1,6 @@
 package com.telrelio.motorista.trips
 
+import com.telrelio.motorista.home.datamodel.RiderDetailsModelList
 import android.os.Bundle
 import com.google.gson.Gson
 import com.telrelio.motorista.common.configs.SessionManager
@@ -24,5 +25,12 @@ class RequestAcceptActivity : CommonActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AppController.appComponent.inject(this)
+    }
+
+    /** The rider the driver tapped in the riders list of a shared trip. */
+    var selectedRider: RiderDetailsModelList? = null
+
+    fun onRiderSelected(riderDetails: RiderDetailsModelList?) {
+        selectedRider = riderDetails
     }
 }

@@ -89,4 +89,44 @@ public class SessionManager {
     public void setDialogShown(boolean dialogShown) {
         sharedPreferences.edit().putBoolean("dialog_shown", dialogShown).apply();
     }
+
+    public String getDocumentId() {
+        return get("document_id");
+    }
+
+    public void setDocumentId(String documentId) {
+        put("document_id", documentId);
+    }
+
+    public String getVehicleId() {
+        return get("vehicle_id");
+    }
+
+    public void setVehicle_id(String vehicleId) {
+        put("vehicle_id", vehicleId);
+    }
+
+    public boolean isTrip() {
+        return sharedPreferences.getBoolean("is_trip", false);
+    }
+
+    public void setDialogShown(String dialogShown) {
+        setDialogShown("yes".equals(dialogShown));
+    }
+
+    public void setCarType(String carType) {
+        put("car_type", carType);
+    }
+
+    public void clearTripID() {
+        sharedPreferences.edit().remove("trip_id").apply();
+    }
+
+    public void clearTripStatus() {
+        sharedPreferences.edit().remove("trip_status").apply();
+    }
+
+    public void setDriverAndRiderAbleToChat(boolean ableToChat) {
+        sharedPreferences.edit().putBoolean("driver_and_rider_able_to_chat", ableToChat).apply();
+    }
 }

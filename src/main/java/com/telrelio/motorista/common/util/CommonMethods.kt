@@ -36,10 +36,10 @@ class CommonMethods {
     fun getAlertDialog(context: Context): AlertDialog =
         AlertDialog.Builder(context).setPositiveButton(R.string.ok) { dialog, _ -> dialog.dismiss() }.create()
 
-    fun showMessage(context: Context, dialog: AlertDialog, msg: String) {
+    fun showMessage(context: Context?, dialog: AlertDialog?, msg: String?) {
         if (context is Activity && context.isFinishing) return
-        dialog.setMessage(msg)
-        dialog.show()
+        dialog?.setMessage(msg)
+        dialog?.show()
     }
 
     fun showProgressDialog(activity: Activity) {

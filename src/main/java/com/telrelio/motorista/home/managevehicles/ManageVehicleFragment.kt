@@ -6,6 +6,7 @@ import com.google.gson.Gson
 import com.telrelio.motorista.common.configs.SessionManager
 import com.telrelio.motorista.common.network.AppController
 import com.telrelio.motorista.common.util.CommonMethods
+import com.telrelio.motorista.home.datamodel.VehiclesModel
 import com.telrelio.motorista.home.interfaces.ApiService
 import javax.inject.Inject
 
@@ -25,8 +26,34 @@ class ManageVehicleFragment : Fragment() {
     @Inject
     lateinit var gson: Gson
 
+    /** The vehicle whose row icon was tapped last. */
+    var selectedVehicle: VehiclesModel? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AppController.appComponent.inject(this)
+    }
+
+    /** Document icon of a vehicle row: that vehicle's documents. */
+    fun clickedVehicleDocument(vehicle: VehiclesModel) {
+        selectedVehicle = vehicle
+        sessionManager.setVehicle_id(vehicle.id)
+        showInPlace(ManageVehicleDocumentFragment())
+    }
+
+    /** Edit icon of a vehicle row: the vehicle form. */
+    fun clickedEditVehicle(vehicle: VehiclesModel) {
+        selectedVehicle = vehicle
+        showInPlace(AddVehicleFragment())
+    }
+
+    /** Delete icon of a vehicle row. */
+    fun clickedDeleteVehicle(vehicle: VehiclesModel) {
+        selectedVehicle = vehicle
+    }
+
+    private fun showInPlace(fragment: Fragment) {
+        val containerId = (view?.parent as? android.view.View)?.id ?: return
+        parentFragmentManager.beginTransaction().replace(containerId, fragment).addToBackStack(null).commit()
     }
 }

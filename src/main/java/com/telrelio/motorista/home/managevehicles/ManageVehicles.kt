@@ -29,4 +29,9 @@ class ManageVehicles : CommonActivity() {
         super.onCreate(savedInstanceState)
         AppController.appComponent.inject(this)
     }
+
+    companion object {
+        @JvmField
+        var vehicleCode: Int = 0
+    }
 }

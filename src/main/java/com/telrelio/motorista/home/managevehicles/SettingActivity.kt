@@ -29,4 +29,9 @@ class SettingActivity : CommonActivity() {
         super.onCreate(savedInstanceState)
         AppController.appComponent.inject(this)
     }
+
+    companion object {
+        @JvmField
+        var initMarker: Int = 0
+    }
 }

@@ -26,9 +26,8 @@ import com.telrelio.motorista.home.datamodel.AddDocumentDetails
 import com.telrelio.motorista.home.datamodel.DocumentsModel
 import com.telrelio.motorista.home.interfaces.ApiService
 
-import C8.g_2
-import j.e_2
-import j.i_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import androidx.appcompat.app.AlertDialog
 
 import app.databinding.DocumentBindingBase
 import app.driver.ui.DialogClickListener
@@ -56,7 +55,7 @@ class ViewDriverDocumentFragment : Fragment(), ResponseListener, PermissionListe
     lateinit var sessionManager: SessionManager
     @Inject
     lateinit var gson: Gson
-    var alertDialog: i_2? = null
+    var alertDialog: AlertDialog? = null
     var imageUri: Uri? = null
     var documentUrl: String? = null
     var isImagePending = false
@@ -98,12 +97,12 @@ class ViewDriverDocumentFragment : Fragment(), ResponseListener, PermissionListe
             ((activity as DocumentDetails).documentList[(activity as DocumentDetails).documentKey] as DocumentsModel).documentUrl
         // Only "1" shows the expiry picker. Any other value hides it.
         if (expiredRequired.equals("1")) {
-            binding.expireLayout.visibility = View.VISIBLE
+            binding.expiredetailslayout.visibility = View.VISIBLE
         } else {
-            binding.expireLayout.visibility = View.GONE
+            binding.expiredetailslayout.visibility = View.GONE
         }
         binding.nextLayout.setOnClickListener(DriverDocumentClickListener(this, 0))
-        binding.expireLayout.setOnClickListener(DriverDocumentClickListener(this, 1))
+        binding.expiredetailslayout.setOnClickListener(DriverDocumentClickListener(this, 1))
         binding.titleText.setOnClickListener(DriverDocumentClickListener(this, 2))
 
         return binding.root
@@ -131,7 +130,7 @@ class ViewDriverDocumentFragment : Fragment(), ResponseListener, PermissionListe
                         "0"
                     ((activity as DocumentDetails).documentList[
                         (activity as DocumentDetails).documentKey
-                    ] as DocumentsModel).expiredDate = binding.expireText.text.toString()
+                    ] as DocumentsModel).expiredDate = binding.expiringdate.text.toString()
                     (activity as DocumentDetails).onBackPressed()
                 } else {
                     if (!TextUtils.isEmpty(jsonResp.statusMsg)) {
@@ -158,22 +157,22 @@ class ViewDriverDocumentFragment : Fragment(), ResponseListener, PermissionListe
                 requestBody,
                 sessionToken
             )
-            call.f(RequestCallback(Enums.UPLOAD_DRIVER_DOCUMENT, this))
+            call.enqueue(RequestCallback(Enums.UPLOAD_DRIVER_DOCUMENT, this))
         }
     }
 
     override fun permissionDenied(permissionTypeRequestCode: Int, runtimePermissionCallBackCode: Int) {
         Toast.makeText(requireActivity(), "Camera Permission Denied", Toast.LENGTH_SHORT).show()
-        val builder = g_2(requireActivity())
-        val params = builder.c as e_2
-        params.n = true
-        params.e = resources.getString(R.string.enable_permission)
-        params.g = resources.getString(R.string.camera_permission_description)
-        builder.u(
+        val builder = MaterialAlertDialogBuilder(requireActivity())
+        val params = builder
+        params.setCancelable(true)
+        params.setTitle(resources.getString(R.string.enable_permission))
+        params.setMessage(resources.getString(R.string.camera_permission_description))
+        builder.setPositiveButton(
             android.R.string.yes,
             DialogClickListener(this, 10)
         )
-        builder.i().show()
+        builder.create().show()
     }
 
     override fun permissionGranted(permissionTypeRequestCode: Int, runtimePermissionCallBackCode: Int) {

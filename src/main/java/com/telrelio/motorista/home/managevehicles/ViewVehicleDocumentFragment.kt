@@ -1,5 +1,6 @@
 package com.telrelio.motorista.home.managevehicles
 
+import app.databinding.DocumentBindingBase
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.google.gson.Gson
@@ -29,4 +30,7 @@ class ViewVehicleDocumentFragment : Fragment() {
         super.onCreate(savedInstanceState)
         AppController.appComponent.inject(this)
     }
+
+    lateinit var binding: DocumentBindingBase
+    var isLoading = false
 }

@@ -29,4 +29,9 @@ class PayoutBankDetailsActivity : CommonActivity() {
         super.onCreate(savedInstanceState)
         AppController.appComponent.inject(this)
     }
+
+    companion object {
+        @JvmField
+        var bankItems: ArrayList<Any> = ArrayList()
+    }
 }

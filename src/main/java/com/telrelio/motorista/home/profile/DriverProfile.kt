@@ -25,4 +25,9 @@ class DriverProfile : CommonActivity() {
         super.onCreate(savedInstanceState)
         AppController.appComponent.inject(this)
     }
+
+    companion object {
+        @JvmField
+        var profileCode: Int = 0
+    }
 }

@@ -29,4 +29,9 @@ class Register : CommonActivity() {
         super.onCreate(savedInstanceState)
         AppController.appComponent.inject(this)
     }
+
+    companion object {
+        @JvmField
+        var registerTag: String = "Register"
+    }
 }

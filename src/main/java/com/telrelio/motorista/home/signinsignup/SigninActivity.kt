@@ -1,5 +1,7 @@
 package com.telrelio.motorista.home.signinsignup
 
+import com.telrelio.motorista.home.MainActivity
+import android.content.Intent
 import android.os.Bundle
 import com.google.gson.Gson
 import com.telrelio.motorista.common.configs.SessionManager
@@ -28,5 +30,10 @@ class SigninActivity : CommonActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AppController.appComponent.inject(this)
+    }
+
+    /** Goes on to the home screen once the driver's status allows it. */
+    fun continueLogin() {
+        startActivity(Intent(this, MainActivity::class.java))
     }
 }

@@ -1,5 +1,6 @@
 package com.telrelio.motorista.trips.tripsdetails
 
+import android.app.Dialog
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -40,5 +41,13 @@ class PendingTripsPaginationAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
         object : RecyclerView.ViewHolder(View(parent.context)) {}
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    }
+
+    companion object {
+        /** A button of the adapter's dialog: closes it. */
+        @JvmStatic
+        fun onDialogClicked(dialog: Dialog, view: View) {
+            dialog.dismiss()
+        }
     }
 }

@@ -110,7 +110,7 @@ class DialogClickListener(val host: Any?, val input: Any?, val target: Any?, val
                 calendar.set(year, month, day)
                 val dayNumber = SimpleDateFormat("yyyy-MM-dd").format(calendar.time)
                 val vehicleDocumentDialogFragment = target as ViewDriverDocumentFragment
-                vehicleDocumentDialogFragment.binding.expireText.text = dayNumber.toString()
+                vehicleDocumentDialogFragment.binding.expiringdate.text = dayNumber.toString()
                 vehicleDocumentDialogFragment.isLoading = true
                 (callback as Dialog).dismiss()
             }
@@ -125,7 +125,7 @@ class DialogClickListener(val host: Any?, val input: Any?, val target: Any?, val
                 val dayNumber1=SimpleDateFormat("yyyy-MM-dd").format(calendar1.time)
                 val vehicleDocumentDialogFragment1=target as ViewVehicleDocumentFragment
                 vehicleDocumentDialogFragment1.isLoading = true
-                vehicleDocumentDialogFragment1.binding.expireText.text = dayNumber1.toString()
+                vehicleDocumentDialogFragment1.binding.expiringdate.text = dayNumber1.toString()
                 (callback as Dialog).dismiss()
             }
         }

@@ -27,7 +27,7 @@ public final class RiderDetailsBinding extends RiderDetailsHolder {
     }
 
     public RiderDetailsBinding(View view) {
-        this(view, g(view, 4, viewIdMap));
+        this(view, mapBindings(null, view, 4, null, viewIdMap));
     }
 
     private RiderDetailsBinding(View view, Object[] bindings) {
@@ -37,29 +37,29 @@ public final class RiderDetailsBinding extends RiderDetailsHolder {
         // flags then settle to 2 before i().
         this.dirtyFlags = -1;
         ((RelativeLayout) bindings[0]).setTag((Object) null);
-        this.imgavatar.setTag((Object) null);
-        this.tvName.setTag((Object) null);
-        j(view);
+        this.avatarView.setTag((Object) null);
+        this.nameView.setTag((Object) null);
+        setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean h(I1.a_2 observable, int i) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int i) {
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         String profileImage;
         String name;
         long dirty;
@@ -80,8 +80,29 @@ public final class RiderDetailsBinding extends RiderDetailsHolder {
             name = riderDetailsModelList.getName();
         }
         if ((dirty & 3) != 0) {
-            RiderDetailsModelList.loadImage(this.imgavatar, profileImage);
-            M2.D_2.d0(this.tvName, name);
+            RiderDetailsModelList.loadImage(this.avatarView, profileImage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, name);
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        if (com.telrelio.motorista.BR.riderDetails == variableId) {
+            this.riderDetails = (RiderDetailsModelList) variable;
+            synchronized (this) {
+                this.dirtyFlags |= 1;
+            }
+            requestRebind();
+            return true;
+        }
+        return false;
     }
 }

@@ -29,14 +29,14 @@ public final class DocumentsItemBinding extends DocumentsBindingBase {
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean h(I1.a_2 observable, int i) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int i) {
         DocumentsModel documentsModel = (DocumentsModel) observable;
         // Id 0 sets bit 1 and id 11 sets bit 2. Any other id returns false and leaves the flags
         // unchanged.
@@ -56,7 +56,7 @@ public final class DocumentsItemBinding extends DocumentsBindingBase {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         String documentName;
         long dirty;
         synchronized (this) {
@@ -71,12 +71,34 @@ public final class DocumentsItemBinding extends DocumentsBindingBase {
             documentName = documentsModel.getDocumentName();
         }
         if ((dirty & 7) != 0) {
-            M2.D_2.d0(this.txtTitle, documentName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, documentName);
         }
         // Mask 5 = 4|1 leaves out bit 2, so an id-11 change updates only the title and not the
         // status text.
         if ((dirty & 5) != 0) {
             DocumentsModel.setStatus(this.txtDetails, documentsModel);
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 4;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        if (com.telrelio.motorista.BR.documents == variableId) {
+            updateRegistration(0, (DocumentsModel) variable);
+            this.document = (DocumentsModel) variable;
+            synchronized (this) {
+                this.dirtyFlags |= 1;
+            }
+            requestRebind();
+            return true;
+        }
+        return false;
     }
 }

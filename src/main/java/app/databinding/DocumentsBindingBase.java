@@ -10,7 +10,7 @@ import com.telrelio.motorista.home.datamodel.DocumentsModel;
  * Views for one document row. The document field is public, and assigning it sets no dirty bits in
  * this class.
  */
-public abstract class DocumentsBindingBase extends I1.i_2 {
+public abstract class DocumentsBindingBase extends androidx.databinding.ViewDataBinding {
     public static final int LAYOUT_INDEX = 0;
     public DocumentsModel document;
     public final RelativeLayout layout;
@@ -18,7 +18,7 @@ public abstract class DocumentsBindingBase extends I1.i_2 {
     public final FontTextView txtTitle;
 
     public DocumentsBindingBase(View view, RelativeLayout relativeLayout, FontTextView fontTextView, FontTextView fontTextView2) {
-        super(view, 1, null);
+        super(null, view, 1);
         this.layout = relativeLayout;
         this.txtTitle = fontTextView;
         this.txtDetails = fontTextView2;

@@ -2,7 +2,8 @@ package app.documents.ui
 
 import android.content.Intent
 import android.view.View
-import media.ResultFactory
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.telrelio.motorista.common.util.RuntimePermissionDialogFragment
 import com.telrelio.motorista.home.managevehicles.ViewDriverDocumentFragment
@@ -39,7 +40,7 @@ class DriverDocumentSourceClickListener(private val documenTFragment : ViewDrive
                 // API 33 and later use the system photo picker, which needs no storage permission;
                 // older versions fall back to an ACTION_GET_CONTENT chooser limited to images.
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
-                    documenTFragment.pickMediaLauncher.launch(ResultFactory.pickImageRequest(), null)
+                    documenTFragment.pickMediaLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly), null)
                 } else {
                     val intent = Intent(Intent.ACTION_GET_CONTENT)
                     intent.type = "image/*"

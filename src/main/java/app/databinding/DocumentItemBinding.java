@@ -39,14 +39,14 @@ public final class DocumentItemBinding extends DocumentBindingBase {
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean h(I1.a_2 observable, int i) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int i) {
         DocumentsModel documentsModel = (DocumentsModel) observable;
         // Id 0 sets bit 1, id 13 sets bit 2 (URL), and id 14 sets bit 4 (expiry date). Other ids
         // return false.
@@ -71,7 +71,7 @@ public final class DocumentItemBinding extends DocumentBindingBase {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -97,20 +97,37 @@ public final class DocumentItemBinding extends DocumentBindingBase {
             DocumentsModel.changeText(this.requiredtext, documentUrl);
         }
         if ((dirty & 13) != 0) {
-            M2.D_2.d0(this.expiringdate, expiredDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expiringdate, expiredDate);
         }
     }
 
     @Override
     public final void setDocument(DocumentsModel documentsModel) {
         // The field is assigned before bit 1 is set, and both happen before i() runs.
-        k(documentsModel);
+        updateRegistration(0, documentsModel);
         this.document = documentsModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
         // Reports property id 35 to observers of this binding.
         notifyPropertyChanged(35);
-        i();
+        requestRebind();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 8;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        if (com.telrelio.motorista.BR.documents == variableId) {
+            setDocument((DocumentsModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -7,7 +7,7 @@ import com.telrelio.motorista.home.payouts.PayoutBankDetailsActivity;
 import com.telrelio.motorista.home.profile.DriverProfile;
 import com.telrelio.motorista.home.signinsignup.Register;
 
-import dialog.BaseDialog;
+import android.app.Dialog;
 
 import java.util.ArrayList;
 
@@ -16,19 +16,19 @@ import java.util.ArrayList;
  */
 public final class DismissClickListener implements View.OnClickListener {
     public final int action;
-    public final com.google.android.material.bottomsheet.k dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
     /**
      * action picks which class is touched before the dismiss; 4 and any other value only dismiss.
      */
-    public DismissClickListener(com.google.android.material.bottomsheet.k dialog, int i) {
+    public DismissClickListener(com.google.android.material.bottomsheet.BottomSheetDialog dialog, int i) {
         this.action = i;
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        BaseDialog bottomSheetDialog = this.dialog;
+        Dialog bottomSheetDialog = this.dialog;
         // The unused static reads only make sure the referenced class is loaded.
         switch (this.action) {
             case 0:

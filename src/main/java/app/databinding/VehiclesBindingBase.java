@@ -10,7 +10,7 @@ import com.telrelio.motorista.home.datamodel.VehiclesModel;
  * Views for one vehicle row: delete, document and edit icons, plus name, plate and status texts.
  * The vehicle field is public and set from outside.
  */
-public abstract class VehiclesBindingBase extends I1.i_2 {
+public abstract class VehiclesBindingBase extends androidx.databinding.ViewDataBinding {
     public static final int LAYOUT_INDEX = 0;
     public final ImageView imgdelete;
     public final ImageView imgdoc;
@@ -25,7 +25,7 @@ public abstract class VehiclesBindingBase extends I1.i_2 {
      * Swapping two arguments of the same type still compiles but wires the wrong views.
      */
     public VehiclesBindingBase(View view, ImageView imageView, ImageView imageView2, ImageView imageView3, FontTextView fontTextView, FontTextView fontTextView2, FontTextView fontTextView3) {
-        super(view, 1, null);
+        super(null, view, 1);
         this.imgdelete = imageView;
         this.imgdoc = imageView2;
         this.imgedit = imageView3;

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.binding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import com.telrelio.motorista.common.custompalette.FontTextView;
 import com.telrelio.motorista.home.datamodel.RiderDetailsModelList;
@@ -12,7 +12,7 @@ import com.telrelio.motorista.home.datamodel.RiderDetailsModelList;
  * Abstract data-binding holder. The two views are fixed at construction, and riderDetails stays
  * null until assigned.
  */
-public abstract class RiderDetailsHolder extends DataBindingBase {
+public abstract class RiderDetailsHolder extends ViewDataBinding {
     public static final int DEFAULT_INDEX;
     public final ImageView avatarView;
     public RiderDetailsModelList riderDetails;
@@ -24,7 +24,7 @@ public abstract class RiderDetailsHolder extends DataBindingBase {
 
     public RiderDetailsHolder(View view, ImageView imageView, FontTextView fontTextView) {
         // The constant 0 and null are passed to DataBindingBase unchanged.
-        super(view, 0, null);
+        super(null, view, 0);
         this.avatarView = imageView;
         this.nameView = fontTextView;
     }

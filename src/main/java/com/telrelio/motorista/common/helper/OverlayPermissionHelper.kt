@@ -1,5 +1,6 @@
 package com.telrelio.motorista.common.helper
 
+import android.content.DialogInterface
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
@@ -125,4 +126,9 @@ object OverlayPermissionHelper {
         )
     }
 
+    /** The rationale dialog's positive button: opens the overlay settings page. */
+    @JvmStatic
+    fun openSettingsFromDialog(activity: Activity, dialog: DialogInterface?, which: Int) {
+        openOverlaySettings(activity)
+    }
 }

@@ -11,7 +11,7 @@ import com.telrelio.motorista.home.datamodel.DocumentsModel;
  * Views for one document upload row: title, image, expiry layout and date, next layout, and the
  * required text.
  */
-public abstract class DocumentBindingBase extends I1.i_2 {
+public abstract class DocumentBindingBase extends androidx.databinding.ViewDataBinding {
     public static final int LAYOUT_INDEX = 0;
     public final ImageView docImage;
     public DocumentsModel document;
@@ -26,7 +26,7 @@ public abstract class DocumentBindingBase extends I1.i_2 {
      * expiry date, required text.
      */
     public DocumentBindingBase(View view, FontTextView fontTextView, ImageView imageView, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, FontTextView fontTextView2, FontTextView fontTextView3) {
-        super(view, 1, null);
+        super(null, view, 1);
         this.titleText = fontTextView;
         this.docImage = imageView;
         this.expiredetailslayout = relativeLayout;

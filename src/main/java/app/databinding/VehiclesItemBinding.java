@@ -31,7 +31,7 @@ public final class VehiclesItemBinding extends VehiclesBindingBase {
     }
 
     public VehiclesItemBinding(View view) {
-        this(view, g(view, 12, viewIdMap));
+        this(view, mapBindings(null, view, 12, null, viewIdMap));
     }
 
     private VehiclesItemBinding(View view, Object[] bindings) {
@@ -50,23 +50,23 @@ public final class VehiclesItemBinding extends VehiclesBindingBase {
         this.txtVehicleName.setTag((Object) null);
         this.txtLicenceplate.setTag((Object) null);
         this.txtStatus.setTag((Object) null);
-        j(view);
+        setRootTag(view);
         synchronized (this) {
             // Bit 64 marks the first pass and is in every mask in a().
             this.dirtyFlags = 64;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean h(I1.a_2 observable, int i) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int i) {
         VehiclesModel vehiclesModel = (VehiclesModel) observable;
         // Id 0 sets bit 1 (all texts), id 32 sets bit 8 (status), id 31 sets bit 16 (name), and id
         // 19 sets bit 32 (plate). Other ids return false.
@@ -96,7 +96,7 @@ public final class VehiclesItemBinding extends VehiclesBindingBase {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -123,13 +123,35 @@ public final class VehiclesItemBinding extends VehiclesBindingBase {
         }
         // A null vehicle still writes null to each text whose mask matches.
         if ((dirty & 81) != 0) {
-            M2.D_2.d0(this.txtVehicleName, vehicleName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtVehicleName, vehicleName);
         }
         if ((dirty & 97) != 0) {
-            M2.D_2.d0(this.txtLicenceplate, licenseNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtLicenceplate, licenseNumber);
         }
         if ((dirty & 73) != 0) {
-            M2.D_2.d0(this.txtStatus, status);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtStatus, status);
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 64;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        if (com.telrelio.motorista.BR.vehicle == variableId) {
+            updateRegistration(0, (VehiclesModel) variable);
+            this.vehicle = (VehiclesModel) variable;
+            synchronized (this) {
+                this.dirtyFlags |= 1;
+            }
+            requestRebind();
+            return true;
+        }
+        return false;
     }
 }

@@ -91,11 +91,11 @@ class DriverDocumentClickListener(private val documentFragment : ViewDriverDocum
 
                                 // No new image and no load in progress means nothing changed, so
                                 // going back is enough.
-                                if (documentFragment.imageUri.equals("") && !documentFragment.isLoading){
+                                if (documentFragment.imageUri.toString().equals("") && !documentFragment.isLoading){
                                     (documentFragment.activity as DocumentDetails).onBackPressed()
                                 }
                                 else{
-                                    val expiryDate  =documentFragment.binding.expireText.text.toString()
+                                    val expiryDate  =documentFragment.binding.expiringdate.text.toString()
                                     documentFragment.commonMethods.showProgressDialog(documentFragment.activity as DocumentDetails)
                                     // The id of the document at currentPosition goes into the
                                     // session before the upload task starts; the cast throws if
@@ -110,16 +110,16 @@ class DriverDocumentClickListener(private val documentFragment : ViewDriverDocum
                                 }
                             }
                             else{
-                                val expiryDate  =documentFragment.binding.expireText.text.toString()
+                                val expiryDate  =documentFragment.binding.expiringdate.text.toString()
                                 // For a new document, either a picked image or a filled expiry
                                 // date is enough to start the upload.
-                                if (!documentFragment.imageUri.equals("") || expiryDate.length > 0){
+                                if (!documentFragment.imageUri.toString().equals("") || expiryDate.length > 0){
                                     documentFragment.commonMethods.showProgressDialog(documentFragment.activity as DocumentDetails)
                                     documentFragment.sessionManager.setDocumentId((ListUtils.getItem((documentFragment.activity as DocumentDetails).currentPosition, (documentFragment.activity as DocumentDetails).documentList) as DocumentsModel).documentId.toString())
 
                                     ImageCompressCoroutineTask(documentFragment.requireActivity(),maxSize,documentFragment.viewLifecycleOwner.lifecycleScope,documentFragment.imageUri,documentFragment,expiryDate).execute()
 
-                                }else if (documentFragment.imageUri.equals("") && documentFragment.isImagePending){
+                                }else if (documentFragment.imageUri.toString().equals("") && documentFragment.isImagePending){
                                     Toast.makeText(documentFragment.context,documentFragment.resources.getString(R.string.please_upload_legal_document),Toast.LENGTH_SHORT).show()
                                 }else if (expiryDate.length == 0){
                                     Toast.makeText(documentFragment.context,documentFragment.resources.getString(R.string.please_expiry_date),Toast.LENGTH_SHORT).show()

@@ -1,0 +1,82 @@
+package com.telrelio.motorista.common.util
+
+import android.Manifest
+import android.app.Dialog
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import com.telrelio.motorista.R
+
+/**
+ * Asks for runtime permissions on behalf of a screen: when they are already held the screen is told
+ * at once, otherwise a dialog explains the request and, on the driver's yes, the system asks.
+ */
+class RuntimePermissionDialogFragment : DialogFragment() {
+
+    interface RuntimePermissionRequestedCallback {
+        fun permissionGranted(permissionTypeRequestCode: Int, runtimePermissionCallBackCode: Int)
+
+        fun permissionDenied(permissionTypeRequestCode: Int, runtimePermissionCallBackCode: Int)
+    }
+
+    private var callback: RuntimePermissionRequestedCallback? = null
+    private var permissions: Array<String> = arrayOf()
+    private var permissionTypeRequestCode = 0
+    private var runtimePermissionCallBackCode = 0
+
+    private val permissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
+            if (result.isNotEmpty() && result.values.all { it }) {
+                callback?.permissionGranted(permissionTypeRequestCode, runtimePermissionCallBackCode)
+            } else {
+                callback?.permissionDenied(permissionTypeRequestCode, runtimePermissionCallBackCode)
+            }
+            dismissAllowingStateLoss()
+        }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return AlertDialog.Builder(requireContext())
+            .setTitle(R.string.enable_permission)
+            .setMessage(R.string.camera_permission_description)
+            .setPositiveButton(R.string.ok) { _, _ -> permissionLauncher.launch(permissions) }
+            .setNegativeButton(android.R.string.cancel) { _, _ ->
+                callback?.permissionDenied(permissionTypeRequestCode, runtimePermissionCallBackCode)
+            }
+            .create()
+    }
+
+    companion object {
+        const val CAMERA_PERMISSION = Manifest.permission.CAMERA
+        const val cameraAndGallaryCallBackCode = 1
+        private const val TAG = "RuntimePermissionDialogFragment"
+
+        @JvmStatic
+        fun checkPermissionStatus(
+            context: Context,
+            fragmentManager: FragmentManager,
+            callback: RuntimePermissionRequestedCallback,
+            permissions: Array<String>,
+            permissionTypeRequestCode: Int,
+            runtimePermissionCallBackCode: Int
+        ) {
+            val missing = permissions.any {
+                ContextCompat.checkSelfPermission(context, it) != PackageManager.PERMISSION_GRANTED
+            }
+            if (!missing) {
+                callback.permissionGranted(permissionTypeRequestCode, runtimePermissionCallBackCode)
+                return
+            }
+            val fragment = RuntimePermissionDialogFragment()
+            fragment.callback = callback
+            fragment.permissions = permissions
+            fragment.permissionTypeRequestCode = permissionTypeRequestCode
+            fragment.runtimePermissionCallBackCode = runtimePermissionCallBackCode
+            fragment.show(fragmentManager, TAG)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.telrelio.motorista.home.map
+
+import android.content.Context
+import android.content.Intent
+import android.provider.Settings
+
+/**
+ * Location helpers.
+ */
+object AppUtils {
+    /** Opens the system's location settings so the driver can turn location on. */
+    @JvmStatic
+    fun openLocationEnableScreen(context: Context) {
+        context.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+}
