@@ -1,5 +1,6 @@
 package com.telrelio.motorista.trips
 
+import com.telrelio.motorista.home.datamodel.RiderDetailsModelList
 import android.os.Bundle
 import android.app.AlertDialog
 import android.view.View
@@ -73,5 +74,12 @@ class RequestAcceptActivity : CommonActivity() {
     companion object {
         /** Set while the driver is asked to confirm ending the trip. */
         var endTripConfirmed = false
+    }
+
+    /** The rider the driver tapped in the riders list of a shared trip. */
+    var selectedRider: RiderDetailsModelList? = null
+
+    fun onRiderSelected(riderDetails: RiderDetailsModelList?) {
+        selectedRider = riderDetails
     }
 }

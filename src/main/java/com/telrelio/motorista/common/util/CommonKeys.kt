@@ -20,4 +20,8 @@ object CommonKeys {
 
     /** Set once a payment method is chosen in the payment-method list. */
     var setPaymentMethod = false
+
+    /** Whether the driver is on a trip; cleared when the trip's payment page returns home. */
+    @JvmField
+    var IS_ALREADY_IN_TRIP = false
 }

@@ -1,5 +1,7 @@
 package com.telrelio.motorista.home.facebookAccountKit
 
+import com.telrelio.motorista.home.MainActivity
+import android.content.Intent
 import android.os.Bundle
 import android.widget.CheckBox
 import com.telrelio.motorista.databinding.ActivityFacebookAccountKitBinding
@@ -39,4 +41,9 @@ class FacebookAccountKitActivity : CommonActivity() {
 
     /** The screen's views; the screen itself comes with a later issue. */
     lateinit var binding: ActivityFacebookAccountKitBinding
+
+    /** Goes on to the home screen once the driver's status allows it. */
+    fun continueLogin() {
+        startActivity(Intent(this, MainActivity::class.java))
+    }
 }

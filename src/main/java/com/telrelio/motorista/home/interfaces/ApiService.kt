@@ -1,8 +1,11 @@
 package com.telrelio.motorista.home.interfaces
 
+import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import retrofit2.Call
+import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
@@ -29,4 +32,7 @@ interface ApiService {
     /** Removes the driver's vehicle vehicle_id. */
     @GET("delete_vehicle")
     fun deleteVehicle(@Query("token") token: String, @Query("vehicle_id") vehicleId: String): Call<ResponseBody>
+
+    @POST("upload_document")
+    fun updateDocument(@Body body: RequestBody, @Query("token") token: String): Call<ResponseBody>
 }

@@ -8,6 +8,7 @@ import com.telrelio.motorista.common.model.JsonResponse
 import com.telrelio.motorista.common.network.AppController
 import com.telrelio.motorista.common.util.CommonMethods
 import com.telrelio.motorista.common.util.Enums
+import com.telrelio.motorista.home.datamodel.VehiclesModel
 import com.telrelio.motorista.home.interfaces.ApiService
 import javax.inject.Inject
 import listeners.ResponseListener
@@ -27,6 +28,9 @@ class ManageVehicleFragment : Fragment(), ResponseListener {
 
     @Inject
     lateinit var gson: Gson
+
+    /** The vehicle whose row icon was tapped last. */
+    var selectedVehicle: VehiclesModel? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,5 +54,28 @@ class ManageVehicleFragment : Fragment(), ResponseListener {
     override fun onFailure(jsonResp: JsonResponse?, data: String?) {
         commonMethods.hideProgressDialog()
         commonMethods.showMessage(context, commonMethods.getAlertDialog(requireContext()), jsonResp?.statusMsg ?: "")
+    }
+
+    /** Document icon of a vehicle row: that vehicle's documents. */
+    fun clickedVehicleDocument(vehicle: VehiclesModel) {
+        selectedVehicle = vehicle
+        sessionManager.setVehicle_id(vehicle.id)
+        showInPlace(ManageVehicleDocumentFragment())
+    }
+
+    /** Edit icon of a vehicle row: the vehicle form. */
+    fun clickedEditVehicle(vehicle: VehiclesModel) {
+        selectedVehicle = vehicle
+        showInPlace(AddVehicleFragment())
+    }
+
+    /** Delete icon of a vehicle row. */
+    fun clickedDeleteVehicle(vehicle: VehiclesModel) {
+        selectedVehicle = vehicle
+    }
+
+    private fun showInPlace(fragment: Fragment) {
+        val containerId = (view?.parent as? android.view.View)?.id ?: return
+        parentFragmentManager.beginTransaction().replace(containerId, fragment).addToBackStack(null).commit()
     }
 }

@@ -74,4 +74,9 @@ class ManageVehicles : CommonActivity() {
     /** Called after refreshVehicleList; the views that depend on the list come with the vehicle-list screen. */
     fun refreshVehicleViews() {
     }
+
+    companion object {
+        @JvmField
+        var vehicleCode: Int = 0
+    }
 }

@@ -37,4 +37,9 @@ class SettingActivity : CommonActivity() {
         super.onCreate(savedInstanceState)
         AppController.appComponent.inject(this)
     }
+
+    companion object {
+        @JvmField
+        var initMarker: Int = 0
+    }
 }
