@@ -19,7 +19,7 @@ class DocumentsAdapter(context: Context,
      * The listener must also be a Fragment. Any other implementation makes construction throw
      * ClassCastException.
      */
-    private val fragment: Fragment = listener as Fragment
+    val fragment: Fragment = listener as Fragment
 
     init {
         // Injection runs once per adapter instance, during construction.

@@ -244,18 +244,6 @@ public class SessionManager {
         return get("vehicle_id");
     }
 
-    public void setVehicle_id(String vehicleId) {
-        put("vehicle_id", vehicleId);
-    }
-
-    public boolean isTrip() {
-        return sharedPreferences.getBoolean("is_trip", false);
-    }
-
-    public void setDialogShown(String dialogShown) {
-        setDialogShown("yes".equals(dialogShown));
-    }
-
     public void setCarType(String carType) {
         put("car_type", carType);
     }

@@ -1420,7 +1420,7 @@ public final class DaggerAppComponent {
      * objects.
      */
     private YearAdapter injectYearAdapter(YearAdapter instance) {
-      instance.apiService = providesApiServiceProvider.get();
+      instance.setApiService(providesApiServiceProvider.get());
       Object m = providesSessionManagerProvider.get();
       
       Object m2 = providesCommonMethodsProvider.get();
