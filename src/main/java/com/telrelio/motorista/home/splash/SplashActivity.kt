@@ -3,6 +3,7 @@ package com.telrelio.motorista.home.splash
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
+import app.earnings.ActionClickListener
 import com.google.gson.Gson
 import com.telrelio.motorista.R
 import com.telrelio.motorista.common.configs.SessionManager
@@ -72,11 +73,9 @@ class SplashActivity : CommonActivity(), ResponseListener {
                 CommonMethods.openPlayStore(this)
                 finish()
             }
-        if (!required) builder.setNegativeButton(R.string.later) { dialog, _ ->
-            dialog.dismiss()
-            proceed()
-        }
-        builder.show()
+        if (!required) builder.setNegativeButton(R.string.later, null)
+        val dialog = builder.show()
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE)?.setOnClickListener(ActionClickListener(5, dialog, this))
     }
 
     fun proceed() {
