@@ -39,6 +39,8 @@ import com.telrelio.motorista.common.network.AppController;
 public final class AppHost {
     public final Backend backend;
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** When set, every screen the app starts is printed as it appears. */
+    public boolean printScreens;
     /** What the app asked other apps (the store, a browser...) to show. */
     public final List<Intent> external = new ArrayList<>();
 
@@ -68,6 +70,7 @@ public final class AppHost {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             stack.add(Robolectric.buildActivity(type, intent).setup());
+            if (printScreens) System.out.print(screen());
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }

@@ -14,8 +14,8 @@ import java.util.List;
 import backend.Backend;
 
 /**
- * Starts the app as a user would: `mvn -q test -Dtest=AppLauncher [-Dsteps=FILE]`. Without steps it shows the
- * first screen. A steps file has one step a line: `tap NAME` (a view's id name, else its text), `type NAME TEXT`,
+ * Starts the app as a user would: `mvn -q test -Dtest=AppLauncher [-Dsteps=FILE]`, and prints each screen the app
+ * opens. A steps file has one step a line: `tap NAME` (a view's id name, else its text), `type NAME TEXT`,
  * `back`, `wait MILLIS`, `print`, `shot FILE.png`; lines starting with # are skipped.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -35,9 +35,11 @@ public class AppLauncher {
 
     @Test
     public void run() throws Exception {
-        AppHost app = new AppHost(backend).launch();
+        AppHost app = new AppHost(backend);
+        app.printScreens = true;
+        app.launch();
         String steps = System.getProperty("steps");
-        List<String> lines = steps == null ? List.of("print") : Files.readAllLines(Paths.get(steps));
+        List<String> lines = steps == null ? List.of() : Files.readAllLines(Paths.get(steps));
         for (String line : lines) {
             String[] step = line.trim().split(" ", 3);
             if (step[0].isEmpty() || step[0].startsWith("#")) continue;
