@@ -2,10 +2,10 @@ package overlay;
 
 import android.content.Context;
 
-import com.bumptech.glide.c_2;
+import com.google.android.material.resources.MaterialAttributes;
 import com.telrelio.motorista.R;
 
-import theme.ToolbarBinding;
+import com.google.android.material.color.MaterialColors;
 
 /**
  * All theme values are read once, in the constructor. The fields are final, so a later theme
@@ -20,10 +20,10 @@ public final class ElevationOverlayHelper {
     public static final int     DEFAULT_ELEVATION;
 
     public ElevationOverlayHelper(Context context) {
-        boolean overlayEnabled = c_2.J(context, R.attr.elevationOverlayEnabled, false);
-        int elevationOverlayColor = ToolbarBinding.resolveColor(context, R.attr.elevationOverlayColor, 0);
-        int elevationOverlayAccentColor = ToolbarBinding.resolveColor(context, R.attr.elevationOverlayAccentColor, 0);
-        int surfaceColor = ToolbarBinding.resolveColor(context, R.attr.colorSurface, 0);
+        boolean overlayEnabled = MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
+        int elevationOverlayColor = MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
+        int elevationOverlayAccentColor = MaterialColors.getColor(context, R.attr.elevationOverlayAccentColor, 0);
+        int surfaceColor = MaterialColors.getColor(context, R.attr.colorSurface, 0);
         float density = context.getResources().getDisplayMetrics().density;
         
         this.overlayEnabled = overlayEnabled;
