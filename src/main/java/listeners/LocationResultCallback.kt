@@ -1,6 +1,6 @@
 package listeners
 
-import T4.k
+import com.google.android.gms.location.LocationSettingsResult
 import android.app.Activity
 import android.content.IntentSender
 import com.google.android.gms.common.api.Result
@@ -14,8 +14,8 @@ class LocationResultCallback(
 
     override fun onResult(result: Result) {
         // The cast throws ClassCastException if the result is not a k.
-        val states = result as k
-        val status = states.a
+        val states = result as LocationSettingsResult
+        val status = states.status
         // Status codes other than 0, 6 and 8502 are ignored.
         when (status.statusCode) {
             // success
@@ -26,7 +26,7 @@ class LocationResultCallback(
                 try {
                     // hostContext must be an Activity. The user's choice comes back to it with
                     // request code 1.
-                    status.startResolutionForResult(mFragment.hostContext as Activity, 1)
+                    status.startResolutionForResult(mFragment.context as Activity, 1)
                 }
                 catch (e: IntentSender.SendIntentException) {
                     CommonMethods.DebuggableLogI("MAP LOCATION", "PendingIntent unable to execute request.")
