@@ -6,11 +6,11 @@ import android.widget.RelativeLayout;
 /**
  * Holds only the root RelativeLayout and has no model field.
  */
-public abstract class PaypalBindingBase extends I1.i_2 {
+public abstract class PaypalBindingBase extends androidx.databinding.ViewDataBinding {
     public final RelativeLayout root;
 
     public PaypalBindingBase(View view, RelativeLayout relativeLayout) {
-        super(view, 0, null);
+        super(null, view, 0);
         this.root = relativeLayout;
     }
 }

@@ -15,7 +15,7 @@ import com.telrelio.motorista.common.custompalette.FontTextView;
  * Phone-verification binding rooted at a ConstraintLayout. llout and loConfirmation are further
  * ConstraintLayout fields, but c() returns only rootView.
  */
-public final class PhoneVerifyBinding implements K2.a_2 {
+public final class PhoneVerifyBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout rootView;
     public final CountryCodePicker ccp;
     public final ConstraintLayout llout;
@@ -73,7 +73,7 @@ public final class PhoneVerifyBinding implements K2.a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         ConstraintLayout constraintLayout = this.rootView;
         return constraintLayout;
     }

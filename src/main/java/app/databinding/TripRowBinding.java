@@ -8,7 +8,7 @@ import com.telrelio.motorista.common.custompalette.FontTextView;
 /**
  * Row binding with one text view under a RelativeLayout root.
  */
-public final class TripRowBinding implements K2.a_2 {
+public final class TripRowBinding implements androidx.viewbinding.ViewBinding {
     public final int variant;
     public final RelativeLayout rootView;
     public final FontTextView textView;
@@ -20,7 +20,7 @@ public final class TripRowBinding implements K2.a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         switch (variant) {
             case 0:
                 return this.rootView;

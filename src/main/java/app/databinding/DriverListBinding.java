@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds a header binding and a list. It has no variant, and c() always returns rootView.
  */
-public final class DriverListBinding implements K2.a_2 {
+public final class DriverListBinding implements androidx.viewbinding.ViewBinding {
     public final RelativeLayout rootView;
     public final HeaderBinding headerBinding;
     public final RecyclerView recyclerView;
@@ -20,7 +20,7 @@ public final class DriverListBinding implements K2.a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         RelativeLayout relativeLayout = this.rootView;
         return relativeLayout;
     }

@@ -14,7 +14,7 @@ import com.telrelio.motorista.common.custompalette.FontTextView;
  * FontButton in 0 and a HeaderBinding in 1. optionView is a CheckBox in 0 and a RelativeLayout in
  * 1, so callers check variant before casting.
  */
-public final class FormBinding implements K2.a_2 {
+public final class FormBinding implements androidx.viewbinding.ViewBinding {
     public final int variant;
     public final RelativeLayout rootView;
     public final Object content;
@@ -60,7 +60,7 @@ public final class FormBinding implements K2.a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         switch (variant) {
             case 0:
                 RelativeLayout relativeLayout = this.rootView;

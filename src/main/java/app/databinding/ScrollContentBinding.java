@@ -7,14 +7,14 @@ import android.widget.ScrollView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.viewbinding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import com.telrelio.motorista.common.custompalette.FontTextView;
 
 /**
  * Binding for one scrolling layout. Every view field is final and set once by the constructor.
  */
-public final class ScrollContentBinding implements BindingRoot {
+public final class ScrollContentBinding implements ViewBinding {
 
     public final HeaderBinding errorState;
 
