@@ -1,8 +1,12 @@
 package com.telrelio.motorista.common.database
 
+import android.content.Context
+import com.google.firebase.database.FirebaseDatabase
+import com.telrelio.motorista.R
 import com.telrelio.motorista.common.configs.SessionManager
 import com.telrelio.motorista.common.network.AppController
 import com.telrelio.motorista.common.util.CommonMethods
+import com.telrelio.motorista.home.datamodel.firebase_keys.FirebaseDbKeys
 import javax.inject.Inject
 
 /**
@@ -17,5 +21,19 @@ class AddFirebaseDatabase {
 
     init {
         AppController.appComponent.inject(this)
+    }
+
+    /** Removes the finished trip's live position (`<real_time_db>/live_tracking/<tripId>`). */
+    fun removeLiveTrackingNodesAfterCompletedTrip(context: Context) {
+        val tripId = sessionManager.tripId ?: return
+        FirebaseDatabase.getInstance().getReference(context.getString(R.string.real_time_db))
+            .child(FirebaseDbKeys.LIVE_TRACKING_NODE).child(tripId).setValue(null)
+    }
+
+    /** Removes the finished trip's own node (`<real_time_db>/<tripId>`). */
+    fun removeNodesAfterCompletedTrip(context: Context) {
+        val tripId = sessionManager.tripId ?: return
+        FirebaseDatabase.getInstance().getReference(context.getString(R.string.real_time_db))
+            .child(tripId).setValue(null)
     }
 }

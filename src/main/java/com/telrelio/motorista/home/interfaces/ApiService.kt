@@ -35,4 +35,8 @@ interface ApiService {
 
     @POST("upload_document")
     fun updateDocument(@Body body: RequestBody, @Query("token") token: String): Call<ResponseBody>
+
+    /** Records that the driver collected the cash fare of trip trip_id. */
+    @GET("cash_collected")
+    fun cashCollected(@Query("trip_id") tripId: String, @Query("token") token: String): Call<ResponseBody>
 }

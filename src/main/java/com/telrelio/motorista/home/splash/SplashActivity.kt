@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import app.earnings.ActionClickListener
+import app.earnings.ClickHandler
 import com.google.gson.Gson
 import com.telrelio.motorista.R
 import com.telrelio.motorista.common.configs.SessionManager
@@ -69,12 +70,10 @@ class SplashActivity : CommonActivity(), ResponseListener {
             .setTitle(R.string.new_version_available)
             .setMessage(if (required) R.string.update_required else R.string.update_available)
             .setCancelable(false)
-            .setPositiveButton(R.string.update) { _, _ ->
-                CommonMethods.openPlayStore(this)
-                finish()
-            }
+            .setPositiveButton(R.string.update, null)
         if (!required) builder.setNegativeButton(R.string.later, null)
         val dialog = builder.show()
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(ClickHandler(this, 6))
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE)?.setOnClickListener(ActionClickListener(5, dialog, this))
     }
 

@@ -1,6 +1,7 @@
 package com.telrelio.motorista.trips.tripsdetails
 
 import android.os.Bundle
+import android.view.View
 import com.google.gson.Gson
 import com.telrelio.motorista.common.configs.SessionManager
 import com.telrelio.motorista.common.helper.CustomDialog
@@ -32,5 +33,13 @@ class YourTrips : CommonActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AppController.appComponent.inject(this)
+    }
+
+    companion object {
+        /** A tap on one of the screen's own views: the screen itself comes with a later issue, so it closes. */
+        @JvmStatic
+        fun onViewClicked(activity: YourTrips, view: View) {
+            activity.onBackPressed()
+        }
     }
 }

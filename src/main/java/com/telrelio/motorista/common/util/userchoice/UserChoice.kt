@@ -1,6 +1,7 @@
 package com.telrelio.motorista.common.util.userchoice
 
 import android.content.Context
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -24,12 +25,16 @@ class UserChoice {
     @Inject
     lateinit var commonMethods: CommonMethods
 
+    /** The picker on screen, which a tap on one of its own views closes. */
+    private var shownDialog: BottomSheetDialog? = null
+
     init {
         AppController.appComponent.inject(this)
     }
 
     fun getUsersLanguages(context: Context, languages: ArrayList<LanguageItem>, type: String, callback: UserChoiceSuccessResponse) {
         val dialog = BottomSheetDialog(context)
+        shownDialog = dialog
         dialog.setContentView(R.layout.user_choice_list)
         dialog.findViewById<TextView>(R.id.choice_title)?.setText(R.string.selectlanguage)
         val list = dialog.findViewById<RecyclerView>(R.id.choice_list)!!
@@ -39,5 +44,12 @@ class UserChoice {
             callback.onSuccessUserSelected(type, item.code, item.name)
         }
         dialog.show()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onViewClicked(userChoice: UserChoice, view: View) {
+            userChoice.shownDialog?.dismiss()
+        }
     }
 }

@@ -1,6 +1,6 @@
 package app.earnings
 
-import H5.j_2
+import com.google.android.material.snackbar.Snackbar
 import K5.d_2
 import K5.k
 import K5.w_2
@@ -163,13 +163,13 @@ class ClickHandler(
                             page.apiService.cashCollected(
                                 page.sessionManager.tripId!!,
                                 page.sessionManager.accessToken!!
-                            ).f(RequestCallback(Enums.REQ_CASH_COLLECTED, page))
+                            ).enqueue(RequestCallback(Enums.REQ_CASH_COLLECTED, page))
                         }
                     } else {
                         val snackbarMessage = page.resources.getString(R.string.no_connection)
                         val retryText = page.resources.getString(R.string.go_online)
 
-                        val snackBar = j_2.f(
+                        val snackBar = Snackbar.make(
                             page.binding.paymentButtonLayout.paymentButton,
                             "",
                             0
@@ -178,7 +178,7 @@ class ClickHandler(
                         // The snackbar's own text is hidden, and the custom layout is inserted at
                         // index 0 to take its place. Its retry button stays hidden, so the message
                         // has no action.
-                        val layout = snackBar.i as SnackbarLayout
+                        val layout = snackBar.view as SnackbarLayout
                         val textView = layout.findViewById<TextView>(R.id.snackbar_text)
                         textView.visibility = View.INVISIBLE
 
@@ -205,10 +205,10 @@ class ClickHandler(
 
                         layout.addView(customView, 0)
 
-                        snackBar.i.setBackgroundColor(
+                        snackBar.view.setBackgroundColor(
                             page.resources.getColor(R.color.textblack)
                         )
-                        snackBar.h()
+                        snackBar.show()
                     }
 
                 } else if (page.binding.paymentButtonLayout.paymentButton.text.toString() ==
@@ -258,7 +258,7 @@ class ClickHandler(
                 (activity as E0_2).b.invoke()
             }
 
-            21 -> (activity as j_2).a(3)
+            21 -> (activity as Snackbar).dismiss()
 
             else -> (activity as DocumentDetails).onBackPressed()
         }
