@@ -9,18 +9,25 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Function;
+
+import com.google.gson.Gson;
 
 /**
  * Stand-in for the app's backend server, which can't be had here: a small HTTP server on 127.0.0.1 that answers
  * the endpoints the app calls, computing each answer from the request and its in-memory state, in the JSON shape
  * the app reads ({"status_code":"1" on success, "status_message", ...}). The launcher and the tests start it and
- * point the app at it through the system property motorista.base_url.
+ * point the app at it through the system property motorista.base_url. Each area of the app registers its
+ * endpoints from a file of its own (see {@link #route}); they share the driver store {@link #drivers}.
  */
 public final class Backend {
     private final HttpServer server;
     private final Map<String, Function<Map<String, String>, String>> routes = new HashMap<>();
+    private static final Gson GSON = new Gson();
+    /** Every registered driver, by user id, in the order they registered. */
+    public final Map<String, Driver> drivers = new LinkedHashMap<>();
 
     /** The oldest app version still allowed to run, and the newest one published. */
     private volatile String minimumVersion = "1.0";
@@ -30,6 +37,27 @@ public final class Backend {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
         routes.put("check_version", this::checkVersion);
+    }
+
+    /** Registers the answer to one endpoint (its path after /api/); the request holds query, form and multipart fields. */
+    public void route(String path, Function<Map<String, String>, String> answer) {
+        routes.put(path, answer);
+    }
+
+    /** The driver whose session token the request carries, or null. */
+    public Driver driver(Map<String, String> request) {
+        String token = request.get("token");
+        for (Driver driver : drivers.values()) if (token != null && token.equals(driver.token)) return driver;
+        return null;
+    }
+
+    /** An answer in the app's shape: status_code 1 (success) or 0, the message, then the given fields. */
+    public static String answer(boolean success, String message, Map<String, ?> fields) {
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("status_code", success ? "1" : "0");
+        body.put("status_message", message);
+        if (fields != null) body.putAll(fields);
+        return GSON.toJson(body);
     }
 
     public Backend start() {
@@ -79,7 +107,10 @@ public final class Backend {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/api/", "");
         Map<String, String> request = new HashMap<>();
         parse(exchange.getRequestURI().getRawQuery(), request);
-        parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), request);
+        byte[] sent = exchange.getRequestBody().readAllBytes();
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        if (type != null && type.startsWith("multipart/")) multipart(sent, type.substring(type.indexOf("boundary=") + 9), request);
+        else parse(new String(sent, StandardCharsets.UTF_8), request);
         Function<Map<String, String>, String> route = routes.get(path);
         String body;
         int code = 200;
@@ -102,6 +133,26 @@ public final class Backend {
             if (eq > 0) {
                 into.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
                         URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+    }
+
+    /** Reads a multipart body: a text part becomes a field; a file part becomes its file name, and NAME.bytes its size. */
+    private static void multipart(byte[] body, String boundary, Map<String, String> into) {
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : text.split("--" + java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) continue;
+            String head = part.substring(0, split);
+            String content = part.substring(split + 4, Math.max(split + 4, part.length() - 2));
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+            if (!name.find()) continue;
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+            if (file.find()) {
+                into.put(name.group(1), file.group(1));
+                into.put(name.group(1) + ".bytes", String.valueOf(content.length()));
+            } else {
+                into.put(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             }
         }
     }

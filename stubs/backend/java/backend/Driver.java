@@ -1,0 +1,19 @@
+package backend;
+
+/** A driver account in the backend stand-in's memory. Each area keeps what else it knows of a driver in its own file. */
+public final class Driver {
+    public String id;
+    public String token;
+    public String countryCode;
+    public String phone;
+    public String password;
+    public String firstName;
+    public String lastName;
+    public String email;
+    public String gender;
+    public String city;
+    public String photo;
+    /** "Car_details", "Document_details", "Pending" or "Active". */
+    public String status = "Car_details";
+    public String deviceId;
+}
