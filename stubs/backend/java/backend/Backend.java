@@ -28,6 +28,8 @@ public final class Backend {
     private static final Gson GSON = new Gson();
     /** Every registered driver, by user id, in the order they registered. */
     public final Map<String, Driver> drivers = new LinkedHashMap<>();
+    /** The trip side: the rider's requests, cancels and chat, and the driver's trips. */
+    public final TripRoutes trips = new TripRoutes(this);
 
     /** The oldest app version still allowed to run, and the newest one published. */
     private volatile String minimumVersion = "1.0";

@@ -136,17 +136,17 @@ class ActionClickListener(val action: Int, val source: Any?, val target: Any?) :
                 val reason = target as ExtraFeeReason
                 // callback.source must be a RequestAcceptActivity, or this cast throws.
                 val activity = callback.source as RequestAcceptActivity
-                activity.tvExtraFeeReason!!.text = reason.name
+                activity.extraFeeReasonEditText!!.text = reason.name
                 activity.extraFeeReasonId = reason.id.toString()
                 // Reason id "1" asks the driver to type the reason
                 if (activity.extraFeeReasonId.equals("1", ignoreCase = true)) {
                     activity.otherReasonContainer!!.visibility = View.VISIBLE
-                    activity.otherReasonField!!.visibility = View.VISIBLE
+                    activity.otherReasonEditText!!.visibility = View.VISIBLE
                     // Only reason "1" retitles the header; other reasons leave its text as it is.
                     activity.tvReasonHeader!!.text = activity.resources.getString(R.string.enter_other_reason)
                 } else {
                     activity.otherReasonContainer!!.visibility = View.GONE
-                    activity.otherReasonField!!.visibility = View.GONE
+                    activity.otherReasonEditText!!.visibility = View.GONE
                 }
                 // Nothing is cancelled when no reason dialog is stored.
                 activity.reasonDialog?.cancel()

@@ -26,9 +26,14 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import backend.Backend;
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonParser;
+import com.telrelio.motorista.home.pushnotification.MyFirebaseMessagingService;
 import com.telrelio.motorista.common.network.AppController;
 
 /**
@@ -53,6 +58,14 @@ public final class AppHost {
 
     public AppHost(Backend backend) {
         this.backend = backend;
+        backend.trips.push = (driver, data) -> push(data);
+    }
+
+    /** A push reaches the device: the messaging stand-in hands its data to the app's own messaging service. */
+    public void push(String dataJson) {
+        Map<String, String> data = new HashMap<>();
+        JsonParser.parseString(dataJson).getAsJsonObject().entrySet().forEach(e -> data.put(e.getKey(), e.getValue().toString()));
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(data));
     }
 
     /** Starts the activity the manifest names as MAIN/LAUNCHER, found through the package manager. */

@@ -16,7 +16,7 @@ import backend.Backend;
 /**
  * Starts the app as a user would: `mvn -q test -Dtest=AppLauncher [-Dsteps=FILE]`, and prints each screen the app
  * opens. A steps file has one step a line: `tap NAME` (a view's id name, else its text), `type NAME TEXT`,
- * `back`, `wait MILLIS`, `print`, `shot FILE.png`; lines starting with # are skipped.
+ * `back`, `wait MILLIS`, `print`, `shot FILE.png`, `rider ...` (the rider's side); lines starting with # are skipped.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,9 +50,24 @@ public class AppLauncher {
                 case "back": app.back(); break;
                 case "wait": app.settle(Long.parseLong(step[1])); break;
                 case "print": System.out.print(app.screen()); break;
+                case "rider": rider(app, line.trim().split(" ")); break;
                 case "shot": app.screenshot(step[1]); System.out.println("saved " + step[1]); break;
                 default: throw new IllegalArgumentException("unknown step: " + line);
             }
         }
+    }
+
+    /** The rider's side, played by the backend stand-in: `rider request PLAT PLNG DLAT DLNG [TYPE]`, `rider cancel`, `rider chat TEXT`. */
+    private static void rider(AppHost app, String[] step) {
+        switch (step[1]) {
+            case "request":
+                System.out.println(backend.trips.riderRequest(Double.parseDouble(step[2]), Double.parseDouble(step[3]),
+                        Double.parseDouble(step[4]), Double.parseDouble(step[5]), step.length > 6 ? step[6] : "Economy") == null
+                        ? "(no driver online near the pickup)" : "(request sent)");
+                break;
+            case "cancel": backend.trips.riderCancel(); break;
+            default: backend.trips.riderChat(String.join(" ", java.util.Arrays.copyOfRange(step, 2, step.length)));
+        }
+        app.settle(1000);
     }
 }

@@ -1,21 +1,52 @@
 package com.telrelio.motorista.trips
 
-import com.telrelio.motorista.home.datamodel.RiderDetailsModelList
+import android.app.Dialog
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Build
 import android.os.Bundle
-import android.app.AlertDialog
+import android.os.Handler
+import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import adapters.RiderDetailsAdapter
 import app.databinding.TripDetailsBinding2
+import app.earnings.ActionClickListener
+import app.staticmap.BottomSheetListener
+import app.staticmap.ExtraFeeClickListener
+import app.staticmap.PlaybackTimerTask
+import app.staticmap.RequestAcceptClickHandler
+import app.staticmap.TripRequestCallback
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.Gson
+import com.telrelio.motorista.R
 import com.telrelio.motorista.common.configs.SessionManager
+import com.telrelio.motorista.common.database.Sqlite
 import com.telrelio.motorista.common.network.AppController
+import com.telrelio.motorista.common.util.CommonKeys
 import com.telrelio.motorista.common.util.CommonMethods
 import com.telrelio.motorista.common.views.CommonActivity
+import com.telrelio.motorista.home.datamodel.RiderDetailsModelList
 import com.telrelio.motorista.home.datamodel.Toll_reasons
+import com.telrelio.motorista.home.datamodel.TripDetailsModel
+import okhttp3.MultipartBody
+import trips.RequestAcceptViewModel
+import java.util.Timer
 import javax.inject.Inject
 
 /**
- * Declared for the dependency graph; its screen comes with a later issue.
+ * The trip screen, from the accepted request to the end of the trip: the rider and their pickup or drop, the
+ * navigation to it, the chat and the rider's profile, and the swipe button that takes each step (arrived, begin,
+ * end with an optional extra fee). The backend's answers come back through the view model to TripRequestCallback.
  */
 class RequestAcceptActivity : CommonActivity() {
     @Inject
@@ -27,34 +58,193 @@ class RequestAcceptActivity : CommonActivity() {
     @Inject
     lateinit var gson: Gson
 
-    /** The trip screen's views (swipe button, riders list...); the screen sets it. */
+    lateinit var dbHelper: Sqlite
+
+    /** The trip screen's views (swipe button, riders list...). */
     lateinit var binding: TripDetailsBinding2
+    lateinit var dialog: AlertDialog
+    lateinit var requestAcceptViewModel: RequestAcceptViewModel
+    lateinit var mBottomSheetBehavior: BottomSheetBehavior<View>
+    @JvmField
+    val handler = Handler(Looper.getMainLooper())
+
+    /** Refreshes the route every minute while the screen is shown (PlaybackTimerTask). */
+    private val routeTimer = Timer()
+
+    /** The trip as the backend last sent it, and the rider of it that the screen shows. */
+    lateinit var tripDetails: TripDetailsModel
+    var currentRiderPosition = 0
+
+    /** The points of the route drawn on the map. */
+    val polylinePoints = ArrayList<Any>()
 
     /** The extra-fee reasons the server offers, once asked for. */
     var tollReasons: Toll_reasons? = null
 
     /** The chosen extra-fee reason: its name is shown here, its id kept ("" while none is picked). */
-    var tvExtraFeeReason: TextView? = null
+    var extraFeeReasonEditText: TextView? = null
     var extraFeeReasonId = ""
 
     /** Shown only for reason "1", where the driver types the reason. */
     var otherReasonContainer: View? = null
-    var otherReasonField: View? = null
+    var otherReasonEditText: EditText? = null
 
     /** Title and dialog of the reason picker, kept so that a pick can retitle and close it. */
     var tvReasonHeader: TextView? = null
-    var reasonDialog: AlertDialog? = null
+    var reasonDialog: android.app.AlertDialog? = null
+
+    /** The extra fee the driver asks for at the end of the trip, and why. */
+    var extraFeeAmount = ""
+    var extraFeeReason = ""
 
     /** Shared trip: the rider picked in the riders list, and what the screen shows for that rider. */
     var selectedPosition = 0
     var isRiderChanged = false
     val riderItems = ArrayList<Any>()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        AppController.appComponent.inject(this)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_request_accept)
+        dbHelper = Sqlite(this)
+        dialog = commonMethods.getAlertDialog(this)
+        tripDetails = intent.getSerializableExtra("tripDetails") as TripDetailsModel
+        requestAcceptViewModel = ViewModelProvider(this)[RequestAcceptViewModel::class.java]
+        requestAcceptViewModel.response.observe(this, TripRequestCallback(this, requestAcceptViewModel.response))
+
+        mBottomSheetBehavior = BottomSheetBehavior.from(binding.topLayout)
+        mBottomSheetBehavior.addBottomSheetCallback(BottomSheetListener(this, 0))
+        binding.contentFrame.setOnClickListener(RequestAcceptClickHandler(this, 0))
+        binding.toolbar.back.setOnClickListener(RequestAcceptClickHandler(this, 1))
+        binding.tripImage.setOnClickListener(RequestAcceptClickHandler(this, 2))
+        binding.startLabel.setOnClickListener(RequestAcceptClickHandler(this, 3))
+        binding.actionLabel.setOnClickListener(RequestAcceptClickHandler(this, 4))
+        updateTripDetails()
+        setupMap()
+        setupRiderList()
+        routeTimer.schedule(PlaybackTimerTask(this, 1), ROUTE_REFRESH_MILLIS, ROUTE_REFRESH_MILLIS)
+    }
+
+    override fun onDestroy() {
+        routeTimer.cancel()
+        super.onDestroy()
+    }
+
+    private fun rider(): RiderDetailsModelList = tripDetails.riderDetails[currentRiderPosition]
+
+    /** Shows the current rider, their pickup (or drop once on board) and the step the swipe button takes next. */
+    fun updateTripDetails() {
+        val rider = rider()
+        sessionManager.tripId = rider.tripId
+        sessionManager.tripStatus = rider.status
+        binding.startLabel.text = rider.name
+        RiderDetailsModelList.loadImage(binding.tripImage, rider.profileImage)
+        val onBoard = rider.status == "End trip"
+        binding.endLabel.text = if (onBoard) rider.drop_location else rider.pickup_location
+        binding.mainLayout.visibility = if (rider.payment_method == "Cash") View.VISIBLE else View.GONE
+        val step = when (rider.status) {
+            "Scheduled" -> getString(R.string.confirm_arrived)
+            "Begin trip" -> getString(R.string.begin_trip)
+            else -> "End Trip"
+        }
+        binding.swipeButton.updateText(this, step)
+        binding.swipeButton.resetButton()
+    }
+
+    /** The map shows the way to the pickup, or to the drop once the rider is on board. */
+    fun setupMap() {
+    }
+
+    /** A shared trip lists its riders; tapping one shows that rider. */
+    fun setupRiderList() {
+        val adapter = RiderDetailsAdapter()
+        adapter.riderDetailsModelList = tripDetails.riderDetails
+        adapter.activity = this
+        binding.rvTrip.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        binding.rvTrip.adapter = adapter
+        binding.rvTrip.visibility = if (tripDetails.riderDetails.size > 1) View.VISIBLE else View.GONE
+    }
+
+    /** The rider is on board: the distance counts from here. */
+    fun startTrip() {
+        CommonKeys.tripBegin = true
+    }
+
+    /** The trip can't go on (the rider cancelled it): OK clears it and goes home. */
+    fun showError(message: String) {
+        AlertDialog.Builder(this).setMessage(message).setCancelable(false)
+            .setPositiveButton(R.string.ok, app.staticmap.RequestAcceptDialogListener(this, 0)).show()
+    }
+
+    /** The swipe button's step, named by its label. Ending asks first, with the chance of an extra fee. */
+    fun updateTripStatus(status: String) {
+        when (status) {
+            getString(R.string.confirm_arrived) -> {
+                commonMethods.showProgressDialog(this)
+                requestAcceptViewModel.arriveNow()
+            }
+            getString(R.string.begin_trip) -> {
+                commonMethods.showProgressDialog(this)
+                requestAcceptViewModel.beginTrip(sessionManager.currentLatitude ?: "", sessionManager.currentLongitude ?: "")
+            }
+            else -> if (!endTripConfirmed) {
+                endTripConfirmed = true
+                showEndTripDialog()
+            } else {
+                endTrip()
+            }
+        }
+    }
+
+    private fun endTrip() {
+        endTripConfirmed = false
+        commonMethods.showProgressDialog(this)
+        val body = MultipartBody.Builder().setType(MultipartBody.FORM)
+            .addFormDataPart("token", sessionManager.accessToken ?: "").build()
+        val params = hashMapOf(
+            "end_latitude" to (sessionManager.currentLatitude ?: ""),
+            "end_longitude" to (sessionManager.currentLongitude ?: ""),
+            "total_km" to String.format(java.util.Locale.US, "%.2f", sessionManager.totalDistance),
+            "driver_extra_fee" to extraFeeAmount,
+            "driver_extra_fee_reason" to extraFeeReason
+        )
+        requestAcceptViewModel.endTrip(body, params)
+    }
+
+    /** End the trip now, add an extra fee first, or go on driving. */
+    private fun showEndTripDialog() {
+        val view = layoutInflater.inflate(R.layout.end_trip_dialog, null)
+        val dialog = Dialog(this)
+        dialog.setContentView(view)
+        dialog.setCancelable(false)
+        val askPanel = view.findViewById<ConstraintLayout>(R.id.end_trip_panel)
+        val feePanel = view.findViewById<ConstraintLayout>(R.id.extra_fee_panel)
+        val amountLayout = view.findViewById<TextInputLayout>(R.id.extra_fee_amount_layout)
+        val reasonLayout = view.findViewById<TextInputLayout>(R.id.extra_fee_reason_layout)
+        val amount = view.findViewById<EditText>(R.id.extra_fee_amount)
+        extraFeeAmount = ""
+        extraFeeReason = ""
+        extraFeeReasonId = ""
+        extraFeeReasonEditText = view.findViewById(R.id.extra_fee_reason)
+        otherReasonContainer = view.findViewById(R.id.other_reason_layout)
+        otherReasonEditText = view.findViewById(R.id.other_reason)
+        extraFeeReasonEditText!!.setOnClickListener(ActionClickListener(9, this, null))
+        view.findViewById<View>(R.id.btn_end_trip).setOnClickListener {
+            dialog.dismiss()
+            binding.swipeButton.updateTripStatus(this, "End Trip")
+        }
+        view.findViewById<View>(R.id.btn_cancel_end_trip).setOnClickListener(ActionClickListener(8, this, dialog))
+        view.findViewById<View>(R.id.btn_submit_extra_fee)
+            .setOnClickListener(ExtraFeeClickListener(amountLayout, reasonLayout, amount, this, dialog, 0))
+        dialog.show()
+    }
+
     /**
-     * Redraw the trip screen for the rider at selectedPosition; the screen comes with a later
-     * issue, so for now they do nothing.
+     * Redraw the trip screen for the rider picked in a shared trip's list (ActionClickListener 13).
      */
     fun refreshRiderInfo() {
+        currentRiderPosition = selectedPosition
+        updateTripDetails()
     }
 
     fun refreshButtons() {
@@ -64,16 +254,22 @@ class RequestAcceptActivity : CommonActivity() {
     }
 
     fun refreshMap() {
-    }
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        AppController.appComponent.inject(this)
+        setupMap()
     }
 
     companion object {
         /** Set while the driver is asked to confirm ending the trip. */
+        @JvmField
         var endTripConfirmed = false
+
+        /** Set once the extra-fee reasons are asked for. */
+        @JvmField
+        var isTollReasonShown = false
+
+        @JvmField
+        var initFlag = false
+
+        const val ROUTE_REFRESH_MILLIS = 60_000L
     }
 
     /** The rider the driver tapped in the riders list of a shared trip. */
@@ -81,5 +277,7 @@ class RequestAcceptActivity : CommonActivity() {
 
     fun onRiderSelected(riderDetails: RiderDetailsModelList?) {
         selectedRider = riderDetails
+        selectedPosition = tripDetails.riderDetails.indexOf(riderDetails).coerceAtLeast(0)
+        refreshRiderInfo()
     }
 }

@@ -259,4 +259,60 @@ public class SessionManager {
     public void setDriverAndRiderAbleToChat(boolean ableToChat) {
         sharedPreferences.edit().putBoolean("driver_and_rider_able_to_chat", ableToChat).apply();
     }
+
+    // ---- Trips: the last push, the rider of the trip and the chat with them ----
+
+    /** The data of the last push, as JSON: {"custom": {...}}. */
+    public String getPushJson() {
+        return get("push_json");
+    }
+
+    public void setPushJson(String pushJson) {
+        put("push_json", pushJson);
+    }
+
+    /** The chat push that opened the chat, as JSON; empty when the chat was opened from the trip. */
+    public String getChatJson() {
+        return get("chat_json");
+    }
+
+    public void setChatJson(String chatJson) {
+        put("chat_json", chatJson);
+    }
+
+    public String getRiderName() {
+        return get("rider_name");
+    }
+
+    public void setRiderName(String riderName) {
+        put("rider_name", riderName);
+    }
+
+    public String getRiderId() {
+        return get("rider_id");
+    }
+
+    public void setRiderId(String riderId) {
+        put("rider_id", riderId);
+    }
+
+    public String getRiderRating() {
+        return get("rider_rating");
+    }
+
+    public void setRiderRating(String riderRating) {
+        put("rider_rating", riderRating);
+    }
+
+    public String getRiderProfilePic() {
+        return get("rider_profile_pic");
+    }
+
+    public void setRiderProfilePic(String riderProfilePic) {
+        put("rider_profile_pic", riderProfilePic);
+    }
+
+    public boolean isDriverAndRiderAbleToChat() {
+        return sharedPreferences.getBoolean("driver_and_rider_able_to_chat", false);
+    }
 }

@@ -27,6 +27,15 @@ class Sqlite(context: Context) : SQLiteOpenHelper(context, DATABASE_NAME, null, 
         writableDatabase.insert(TABLE_USER_LOCATION, null, values)
     }
 
+    /** The number of path points stored (the id of the last one), 0 when there are none. */
+    fun checkUser(): Int =
+        readableDatabase.rawQuery("SELECT COUNT(*) FROM $TABLE_USER_LOCATION", null).use { if (it.moveToFirst()) it.getInt(0) else 0 }
+
+    /** Forgets the stored path, once its trip is over. */
+    fun DeleteUser() {
+        writableDatabase.delete(TABLE_USER_LOCATION, null, null)
+    }
+
     companion object {
         const val DATABASE_NAME = "motorista.db"
         const val DATABASE_VERSION = 1

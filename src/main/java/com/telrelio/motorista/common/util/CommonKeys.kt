@@ -24,4 +24,8 @@ object CommonKeys {
     /** Whether the driver is on a trip; cleared when the trip's payment page returns home. */
     @JvmField
     var IS_ALREADY_IN_TRIP = false
+
+    /** Whether the trip on the trip screen has begun (the rider is on board). */
+    @JvmField
+    var tripBegin = false
 }

@@ -8,10 +8,15 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.util.Log
+import android.content.res.Resources
+import android.view.View
 import android.view.Window
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
 import android.widget.ProgressBar
 import android.widget.TextView
 import android.widget.Toast
+import org.json.JSONObject
 import androidx.appcompat.app.AlertDialog
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.Gson
@@ -84,7 +89,30 @@ class CommonMethods {
         headerText.text = title
     }
 
+    /** The value of key in a JSON answer, as type (String gives its text), or null when the answer lacks it. */
+    fun getJsonValue(json: String, key: String, type: Class<*>): Any? {
+        val value = JSONObject(json).opt(key) ?: return null
+        return if (type == String::class.java) value.toString() else type.cast(value)
+    }
+
     companion object {
+        /** An input dialog's OK: the typed text goes into target, else message shows on the field; the keyboard closes. */
+        @JvmStatic
+        fun handleInputDialogClick(message: String, resources: Resources, input: EditText, target: TextView, activity: Activity, view: View) {
+            if (input.text.toString().isBlank()) {
+                input.error = message
+                return
+            }
+            target.text = input.text
+            (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(view.windowToken, 0)
+        }
+
+        /** Tells the driver something in a short toast on the app's context. */
+        @JvmStatic
+        fun showUserMessage(message: String) {
+            Toast.makeText(AppController.instance, message, Toast.LENGTH_SHORT).show()
+        }
+
         @JvmStatic
         fun DebuggableLogI(tag: String, message: String?) {
             Log.i(tag, message.toString())

@@ -42,6 +42,9 @@ class FacebookAccountKitActivity : CommonActivity() {
     /** The screen's views; the screen itself comes with a later issue. */
     lateinit var binding: ActivityFacebookAccountKitBinding
 
+    /** Off for a moment after a DEL press (OtpCountDownTimer type 0), so that one press clears one box. */
+    var isBackspaceEnabled = true
+
     /** Goes on to the home screen once the driver's status allows it. */
     fun continueLogin() {
         startActivity(Intent(this, MainActivity::class.java))

@@ -39,4 +39,42 @@ interface ApiService {
     /** Records that the driver collected the cash fare of trip trip_id. */
     @GET("cash_collected")
     fun cashCollected(@Query("trip_id") tripId: String, @Query("token") token: String): Call<ResponseBody>
+
+    // ---- Trips ----
+
+    /** The driver takes the rider's request request_id; answers with the trip's details. */
+    @GET("accept_request")
+    fun acceptRequest(@Query("user_type") type: String, @Query("request_id") requestId: String, @Query("status") status: String, @Query("token") token: String, @Query("timezone") timezone: String): Call<ResponseBody>
+
+    /** Arrived at the pickup (trip_id, token); answers with the trip's details. */
+    @GET("arive_now")
+    fun ariveNow(@QueryMap params: HashMap<String, String>): Call<ResponseBody>
+
+    /** The rider is on board (trip_id, begin_latitude, begin_longitude, token). */
+    @GET("begin_trip")
+    fun beginTrip(@QueryMap params: HashMap<String, String>): Call<ResponseBody>
+
+    /** The trip ends (trip_id, end_latitude, end_longitude, total_km, driver_extra_fee, ...), with the route's map image. */
+    @POST("end_trip")
+    fun endTrip(@Body body: RequestBody, @QueryMap params: HashMap<String, String>): Call<ResponseBody>
+
+    @GET("cancel_reasons")
+    fun getCancelReasons(@Query("user_type") type: String, @Query("token") token: String): Call<ResponseBody>
+
+    @GET("cancel_trip")
+    fun cancelTrip(@Query("user_type") type: String, @Query("cancel_reason_id") reasonId: String, @Query("cancel_comments") reason: String, @Query("trip_id") tripId: String, @Query("token") token: String): Call<ResponseBody>
+
+    /** The reasons the driver can give for an extra fee. */
+    @GET("toll_reasons")
+    fun getToll_reasons(@Query("token") token: String): Call<ResponseBody>
+
+    @GET("get_rider_profile")
+    fun getRiderProfile(@Query("trip_id") tripId: String, @Query("token") token: String): Call<ResponseBody>
+
+    @GET("get_invoice")
+    fun getInvoice(@Query("trip_id") tripId: String, @Query("user_type") type: String, @Query("token") token: String): Call<ResponseBody>
+
+    /** The driver rates the rider of trip_id. */
+    @GET("rider_feedback")
+    fun riderFeedback(@Query("trip_id") tripId: String, @Query("rating") rating: String, @Query("rating_comments") comments: String, @Query("token") token: String): Call<ResponseBody>
 }

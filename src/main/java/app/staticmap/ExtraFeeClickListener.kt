@@ -10,7 +10,6 @@ import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
 import com.google.android.material.textfield.TextInputLayout
-import com.google.android.recaptcha.internal.a_2
 import com.telrelio.motorista.R
 import com.telrelio.motorista.common.util.CommonMethods
 import com.telrelio.motorista.trips.RequestAcceptActivity
@@ -75,10 +74,7 @@ class ExtraFeeClickListener(
                         // The amount and reason are both stored before the trip status moves to
                         // "End Trip" below.
                         println(
-                            a_2.l(
-                                "extra fee_reason",
-                                (target as RequestAcceptActivity).extraFeeReason
-                            )
+                            "extra fee_reason" + (target as RequestAcceptActivity).extraFeeReason
                         )
                         (target as RequestAcceptActivity).binding.swipeButton.updateTripStatus(
                             target as RequestAcceptActivity,

@@ -7,7 +7,7 @@ import com.telrelio.motorista.trips.RequestReceiveActivity;
 public final class MediaCompletionListener implements MediaPlayer.OnCompletionListener {
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        wa.k[] properties = RequestReceiveActivity.delegatedProperties;
+        kotlin.reflect.KProperty[] properties = RequestReceiveActivity.delegatedProperties;
         // Releases the player once playback ends, after which it cannot be used again.
         mediaPlayer.release();
     }

@@ -3,7 +3,7 @@ package app.staticmap
 import android.content.Intent
 import android.text.TextUtils
 import androidx.lifecycle.Observer
-import androidx.lifecycle.S_2
+import androidx.lifecycle.MutableLiveData as S_2
 
 import com.telrelio.motorista.common.model.JsonResponse
 import com.telrelio.motorista.common.util.CommonKeys
@@ -24,13 +24,13 @@ import app.location.LocationDistanceTracker
  */
 internal class TripRequestCallback(
     private val activity: RequestAcceptActivity,
-    private val source: S_2,
+    private val source: S_2<*>,
 ) : Observer<Any?> {
     override fun onChanged(response: Any?) {
         // A null or non-JsonResponse value throws here.
         val jsonResponse = response as JsonResponse
         val binding = activity.binding
-        binding.stepsList.setEnabled(true)
+        binding.swipeButton.setEnabled(true)
         // status_code is parsed before branching on the request code, so a null body throws for
         // every request type, toll reasons included.
         val statusCode = (activity.commonMethods.getJsonValue(
@@ -42,7 +42,7 @@ internal class TripRequestCallback(
         if (jsonResponse.requestCode == Enums.REQ_ARRIVE_NOW) {
             if (jsonResponse.isSuccess()) {
                 activity.commonMethods.hideProgressDialog()
-                binding.swipeButton.f()
+                binding.swipeButton.resetButton()
 
                 val response1: JsonResponse =
                     (source.value as JsonResponse?)!!

@@ -9,7 +9,7 @@ import com.telrelio.motorista.R
 import com.telrelio.motorista.common.util.RequestCallback
 import com.telrelio.motorista.home.MainActivity
 import com.telrelio.motorista.trips.RequestReceiveActivity
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import java.util.TimeZone
 
 /** [View.OnClickListener] for accepting (id 0) or declining (other ids) a trip request. */

@@ -24,7 +24,7 @@ class BottomSheetListener(ref: Any, val mode: Int) : BottomSheetBehavior.BottomS
         when(mode) {
             0 -> {
                 val activity = ref as RequestAcceptActivity
-                activity.binding.titleView.visibility = View.GONE
+                activity.binding.actionIcon.visibility = View.GONE
             }
             else -> {}
         }
@@ -36,11 +36,11 @@ class BottomSheetListener(ref: Any, val mode: Int) : BottomSheetBehavior.BottomS
                 val activity = ref as RequestAcceptActivity
                 // With several riders the title shows except when expanded. With one rider the
                 // sheet is forced back to collapsed.
-                if (activity.tripDetails().riderDetails.size > 1) {
+                if (activity.tripDetails.riderDetails.size > 1) {
                     if (i == BottomSheetBehavior.STATE_EXPANDED) {
-                        activity.binding.titleView.visibility = View.GONE
+                        activity.binding.actionIcon.visibility = View.GONE
                     } else {
-                        activity.binding.titleView.visibility = View.VISIBLE
+                        activity.binding.actionIcon.visibility = View.VISIBLE
                     }
                 } else {
                     activity.mBottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import com.google.android.gms.maps.model.LatLng
-import com.google.android.material.bottomsheet.k
+import com.google.android.material.bottomsheet.BottomSheetDialog as k
 import com.telrelio.motorista.R
 import com.telrelio.motorista.common.util.CommonMethods
 import com.telrelio.motorista.home.datamodel.RiderDetailsModelList
@@ -28,10 +28,10 @@ class RequestAcceptClickListener(
                 // navigation app can be launched.
                 dialog.dismiss()
                 try {
-                    val mLat = (activity.getTripDetails().riderDetails.get(activity.currentRiderIndex) as RiderDetailsModelList).pickup_lat
-                    val mLong = (activity.getTripDetails().riderDetails.get(activity.currentRiderIndex) as RiderDetailsModelList).pickup_lng
-                    val dLat = (activity.getTripDetails().riderDetails.get(activity.currentRiderIndex) as RiderDetailsModelList).drop_lat
-                    val dLng = (activity.getTripDetails().riderDetails.get(activity.currentRiderIndex) as RiderDetailsModelList).drop_lng
+                    val mLat = (activity.tripDetails.riderDetails.get(activity.currentRiderPosition) as RiderDetailsModelList).pickup_lat
+                    val mLong = (activity.tripDetails.riderDetails.get(activity.currentRiderPosition) as RiderDetailsModelList).pickup_lng
+                    val dLat = (activity.tripDetails.riderDetails.get(activity.currentRiderPosition) as RiderDetailsModelList).drop_lat
+                    val dLng = (activity.tripDetails.riderDetails.get(activity.currentRiderPosition) as RiderDetailsModelList).drop_lng
                     val mLatt = mLat!!.toDouble()
                     val mLongg = mLong!!.toDouble()
                     val drLatt = dLat!!.toDouble()
@@ -84,10 +84,10 @@ class RequestAcceptClickListener(
             else -> {
                 dialog.dismiss()
                 try {
-                    val mLat = (activity.getTripDetails().riderDetails.get(activity.currentRiderIndex) as RiderDetailsModelList).pickup_lat
-                    val mLong = (activity.getTripDetails().riderDetails.get(activity.currentRiderIndex) as RiderDetailsModelList).pickup_lng
-                    val dLat = (activity.getTripDetails().riderDetails.get(activity.currentRiderIndex) as RiderDetailsModelList).drop_lat
-                    val dLng = (activity.getTripDetails().riderDetails.get(activity.currentRiderIndex) as RiderDetailsModelList).drop_lng
+                    val mLat = (activity.tripDetails.riderDetails.get(activity.currentRiderPosition) as RiderDetailsModelList).pickup_lat
+                    val mLong = (activity.tripDetails.riderDetails.get(activity.currentRiderPosition) as RiderDetailsModelList).pickup_lng
+                    val dLat = (activity.tripDetails.riderDetails.get(activity.currentRiderPosition) as RiderDetailsModelList).drop_lat
+                    val dLng = (activity.tripDetails.riderDetails.get(activity.currentRiderPosition) as RiderDetailsModelList).drop_lng
                     val mLatt = mLat!!.toDouble()
                     val mLongg = mLong!!.toDouble()
                     val drLatt = dLat!!.toDouble()
@@ -107,7 +107,7 @@ class RequestAcceptClickListener(
                     val abors = "" + activity.sessionManager.currentLatitude + "," + activity.sessionManager.currentLongitude
                     // ll carries the chosen destination, and navigate=yes starts guidance instead
                     // of only showing the point.
-                    val uri = Uri.parse("https://waze.com/ul?ll=$aborDest&from$abors&at=now&navigate=yes&zoom=17")
+                    val uri = Uri.parse("https://waze.com/ul?ll=$aborDest&from=$abors&at=now&navigate=yes&zoom=17")
                     val intent = Intent(Intent.ACTION_VIEW, uri)
                     // setPackage limits the intent to Waze, so a missing install reaches the store
                     // fallback below.

@@ -33,8 +33,8 @@ public final class RiderProfileClickListener implements View.OnClickListener {
                 try {
                     // Without CALL_PHONE, only the permission request with code 1 runs, so this
                     // tap places no call.
-                    if (o1.c_2.checkSelfPermission(riderProfilePage, "android.permission.CALL_PHONE") != 0) {
-                        n1.d_2.a(riderProfilePage, new String[]{"android.permission.CALL_PHONE"}, 1);
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(riderProfilePage, "android.permission.CALL_PHONE") != 0) {
+                        androidx.core.app.ActivityCompat.requestPermissions(riderProfilePage, new String[]{"android.permission.CALL_PHONE"}, 1);
                     } else {
                         Intent intent = new Intent("android.intent.action.CALL");
                         // An out-of-range riderIndex or missing rider details throws here and
@@ -44,7 +44,7 @@ public final class RiderProfileClickListener implements View.OnClickListener {
                     }
                     return;
                 } catch (Exception e) {
-                    com.google.android.recaptcha.internal.a_2.v("callThisNo: Error=", e.getLocalizedMessage(), "TAGA");
+                    android.util.Log.v("TAGA", "callThisNo: Error=" + e.getLocalizedMessage());
                     return;
                 }
             default:
