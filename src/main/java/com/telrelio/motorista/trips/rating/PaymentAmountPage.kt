@@ -1,20 +1,38 @@
 package com.telrelio.motorista.trips.rating
 
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.driver.ui.DialogClickListener
+import app.earnings.ClickHandler
+import app.earnings.InvoiceTooltipHolder
+import app.earnings.MultiClickListener
+import app.earnings.PaymentRowViewHolder
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.telrelio.motorista.R
 import com.telrelio.motorista.common.configs.SessionManager
 import com.telrelio.motorista.common.model.JsonResponse
 import com.telrelio.motorista.common.network.AppController
 import com.telrelio.motorista.common.util.CommonMethods
+import com.telrelio.motorista.common.util.Enums
+import com.telrelio.motorista.common.util.RequestCallback
 import com.telrelio.motorista.common.views.CommonActivity
 import com.telrelio.motorista.databinding.ActivityPaymentAmountPageBinding
+import com.telrelio.motorista.home.datamodel.InvoiceContent
 import com.telrelio.motorista.home.interfaces.ApiService
 import listeners.ResponseListener
+import org.json.JSONObject
 import javax.inject.Inject
 
 /**
- * Declared for the dependency graph; its screen comes with a later issue.
+ * The trip's payment page: the invoice from the backend (each fare row, with its explanation behind the info
+ * icon), the total and how the rider pays. For a cash trip the button records the cash as collected
+ * (ClickHandler 14), then finishes the payment and goes home.
  */
 class PaymentAmountPage : CommonActivity(), ResponseListener {
     @Inject
@@ -29,7 +47,7 @@ class PaymentAmountPage : CommonActivity(), ResponseListener {
     @Inject
     lateinit var gson: Gson
 
-    /** The screen's views; the screen itself comes with a later issue. */
+    /** The screen's views. */
     lateinit var binding: ActivityPaymentAmountPageBinding
 
     /** Whether the device was online at the last tap on the payment button. */
@@ -38,20 +56,59 @@ class PaymentAmountPage : CommonActivity(), ResponseListener {
     /** Set once the backend has recorded the cash as collected, so that it is not sent again. */
     var isCashCollectedRequested = false
 
+    private val invoice = ArrayList<InvoiceContent>()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AppController.appComponent.inject(this)
+        binding = ActivityPaymentAmountPageBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.commonHeader.back.visibility = View.GONE
+        binding.rvInvoice.layoutManager = LinearLayoutManager(this)
+        binding.rvInvoice.adapter = InvoiceAdapter()
+        binding.paymentButtonLayout.paymentButton.setOnClickListener(ClickHandler(this, 14))
+        commonMethods.showProgressDialog(this)
+        apiService.getInvoice(sessionManager.tripId ?: "", sessionManager.type ?: "", sessionManager.accessToken ?: "")
+            .enqueue(RequestCallback(Enums.REQ_GET_INVOICE, this))
     }
 
-    /** The cash is recorded: the button now finishes the payment. */
     override fun onSuccess(jsonResp: JsonResponse, data: String) {
         commonMethods.hideProgressDialog()
-        isCashCollectedRequested = true
-        binding.paymentButtonLayout.paymentButton.text = resources.getString(R.string.payment_done)
+        val json = JSONObject(data)
+        invoice.clear()
+        invoice.addAll(gson.fromJson<ArrayList<InvoiceContent>>(json.getJSONArray("invoice").toString(),
+            object : TypeToken<ArrayList<InvoiceContent>>() {}.type))
+        binding.rvInvoice.adapter!!.notifyDataSetChanged()
+        binding.paymentTotal.text = sessionManager.currencySymbol + json.getString("total_fare")
+        binding.paymentMethod.text = getString(R.string.payment_method_label, json.getString("payment_method"))
+        val paid = json.getString("payment_status") == "Completed"
+        binding.paymentButtonLayout.paymentButton.text = getString(if (paid) R.string.payment_done else R.string.cashcollected)
+        if (jsonResp.requestCode == Enums.REQ_CASH_COLLECTED) {
+            // The cash is recorded: the button now finishes the payment.
+            isCashCollectedRequested = true
+            AlertDialog.Builder(this).setMessage(R.string.cash_received)
+                .setPositiveButton(R.string.ok, DialogClickListener(this, 6)).show()
+        }
     }
 
     override fun onFailure(jsonResp: JsonResponse, data: String) {
         commonMethods.hideProgressDialog()
         commonMethods.showMessage(this, commonMethods.getAlertDialog(this), jsonResp.statusMsg)
+    }
+
+    /** The invoice's fare rows. */
+    private inner class InvoiceAdapter : RecyclerView.Adapter<PaymentRowViewHolder>() {
+        override fun getItemCount() = invoice.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+            PaymentRowViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.invoice_row, parent, false))
+
+        override fun onBindViewHolder(holder: PaymentRowViewHolder, position: Int) {
+            val row = invoice[position]
+            holder.fareText.text = row.key
+            holder.fareAmountText.text = sessionManager.currencySymbol + row.value
+            holder.fareInfoIcon.visibility = if (row.tooltip.isEmpty()) View.GONE else View.VISIBLE
+            holder.fareInfoIcon.setOnClickListener(MultiClickListener(position, 0, InvoiceTooltipHolder(holder.itemView, this@PaymentAmountPage, invoice)))
+        }
     }
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.telrelio.motorista.R;
 
@@ -13,7 +13,7 @@ import com.telrelio.motorista.R;
  * Looks up every row view once, at construction. findViewById returns null for an id missing from
  * the row layout, so that field stays null.
  */
-public final class PaymentRowViewHolder extends e0_2 {
+public final class PaymentRowViewHolder extends RecyclerView.ViewHolder {
     public final ImageView fareInfoIcon;
     public final TextView fareText;
 
