@@ -8,13 +8,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.view.View;
+import android.widget.RatingBar;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.telrelio.motorista.common.dependencies.module.AppContainerModule;
 import com.telrelio.motorista.home.MainActivity;
+import com.telrelio.motorista.trips.CancelYourTripActivity;
+import com.telrelio.motorista.trips.RequestAcceptActivity;
 import com.telrelio.motorista.trips.RequestReceiveActivity;
+import com.telrelio.motorista.trips.RiderProfilePage;
+import com.telrelio.motorista.trips.rating.PaymentAmountPage;
+import com.telrelio.motorista.trips.rating.Riderrating;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -25,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.Locale;
 
 import backend.Backend;
 import backend.Driver;
@@ -34,6 +43,7 @@ import backend.TripRoutes;
 @RunWith(RobolectricTestRunner.class)
 public class TripJobsTest {
     private static Backend backend;
+    private static final String RIDER = TripRoutes.RIDER.get("name");
     private Driver driver;
     private AppHost app;
 
@@ -85,6 +95,96 @@ public class TripJobsTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(TripRoutes.REQUEST_TIMEOUT_MILLIS / 1000 + 1));
         assertEquals("0", ((TextView) app.current().findViewById(R.id.tv_countdown)).getText().toString());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        app.tap("button1");
+        assertTrue(app.current() instanceof MainActivity);
+    }
+
+    /** Accepts the ringing request: the trip screen opens on the way to the pickup. */
+    private TripRoutes.Trip accepted() {
+        TripRoutes.Trip trip = request();
+        app.tap("contentPanel").settle(1000);
+        assertTrue(app.current() instanceof RequestAcceptActivity);
+        assertEquals("Scheduled", trip.status);
+        return trip;
+    }
+
+    private void swipe() {
+        app.tap("tripastatusbutton").settle(1000);
+    }
+
+    @Test
+    public void wholeTripFromRequestToRating() {
+        TripRoutes.Trip trip = accepted();
+        assertEquals(RIDER, ((TextView) app.find("ridername")).getText().toString());
+        assertEquals(trip.pickupLocation, ((TextView) app.find("pickup_address")).getText().toString());
+        swipe();
+        assertEquals("Begin trip", trip.status);
+        swipe();
+        assertEquals("End trip", trip.status);
+        assertEquals(trip.dropLocation, ((TextView) app.find("pickup_address")).getText().toString());
+        swipe();
+        app.tap("btn_end_trip").settle(1000);
+        assertTrue(app.current() instanceof Riderrating);
+        ((RatingBar) app.find("rider_rating")).setRating(4);
+        app.type("rating_comments", "Friendly");
+        app.tap("submit_rating").settle(1000);
+        assertEquals(4, trip.riderRating);
+        assertTrue(app.current() instanceof PaymentAmountPage);
+        // Economy: 5.00 base, 1.80 a km, 0.30 a minute, at least 8.00.
+        double fare = Math.max(8.0, 5.0 + Math.round(trip.km * 1.8 * 100) / 100.0 + Math.round(trip.minutes * 0.3 * 100) / 100.0);
+        assertEquals(String.format(Locale.US, "%.2f", fare), ((TextView) app.find("payment_total")).getText().toString());
+        app.tap("payment_button").settle(1000);
+        assertEquals("Completed", trip.status);
+        assertTrue(backend.trips.finished.contains(trip));
+        app.tap("button1");
+        assertTrue(app.current() instanceof MainActivity);
+    }
+
+    @Test
+    public void extraFeeShowsOnTheInvoice() {
+        TripRoutes.Trip trip = accepted();
+        swipe();
+        swipe();
+        swipe();
+        app.tap("btn_add_extra_fee").settle(1000);
+        app.type("extra_fee_amount", "4.50");
+        app.tap("extra_fee_reason");
+        app.tap("Toll");
+        app.tap("btn_submit_extra_fee").settle(1000);
+        assertEquals(4.5, trip.extraFee, 0.001);
+        assertEquals("Toll", trip.extraFeeReason);
+        ((RatingBar) app.find("rider_rating")).setRating(5);
+        app.tap("submit_rating").settle(1000);
+        assertNotNull(app.find("Extra fee"));
+        assertEquals("4.50", ((TextView) ((View) app.find("Extra fee").getParent()).findViewById(R.id.fareAmt)).getText().toString());
+    }
+
+    @Test
+    public void cancelWithAReasonGoesHome() {
+        TripRoutes.Trip trip = accepted();
+        app.tap("profileimg");
+        assertTrue(app.current() instanceof RiderProfilePage);
+        app.tap("cancel_trip");
+        assertTrue(app.current() instanceof CancelYourTripActivity);
+        app.tap("cancelreservation");
+        assertEquals("Scheduled", trip.status);
+        ((Spinner) app.current().findViewById(R.id.cancel_reason)).setSelection(2);
+        app.type("cancel_comments", "Wrong pin");
+        app.tap("cancelreservation");
+        assertEquals("Cancelled", trip.status);
+        assertEquals("Wrong address shown: Wrong pin", trip.cancelReason);
+        app.tap("button1");
+        assertTrue(app.current() instanceof MainActivity);
+    }
+
+    @Test
+    public void ridersCancelOnTheTripScreenGoesHome() {
+        TripRoutes.Trip trip = accepted();
+        backend.trips.riderCancel();
+        app.settle(500);
+        assertEquals("Cancelled", trip.status);
+        swipe();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         app.tap("button1");
         assertTrue(app.current() instanceof MainActivity);

@@ -112,7 +112,7 @@ class RequestAcceptActivity : CommonActivity() {
         requestAcceptViewModel = ViewModelProvider(this)[RequestAcceptViewModel::class.java]
         requestAcceptViewModel.response.observe(this, TripRequestCallback(this, requestAcceptViewModel.response))
 
-        mBottomSheetBehavior = BottomSheetBehavior.from(binding.topLayout)
+        mBottomSheetBehavior = BottomSheetBehavior.from(binding.footerLayout)
         mBottomSheetBehavior.addBottomSheetCallback(BottomSheetListener(this, 0))
         binding.contentFrame.setOnClickListener(RequestAcceptClickHandler(this, 0))
         binding.toolbar.back.setOnClickListener(RequestAcceptClickHandler(this, 1))
