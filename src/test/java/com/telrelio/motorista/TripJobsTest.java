@@ -60,6 +60,7 @@ public class TripJobsTest {
     /** A signed-in driver, online at a position the backend knows, on the home screen. */
     @Before
     public void onlineDriver() {
+        backend.drivers.values().forEach(other -> other.online = false);
         driver = new Driver();
         driver.id = String.valueOf(backend.drivers.size() + 1);
         driver.token = "token-" + driver.id;
@@ -169,6 +170,7 @@ public class TripJobsTest {
         assertTrue(app.current() instanceof CancelYourTripActivity);
         app.tap("cancelreservation");
         assertEquals("Scheduled", trip.status);
+        app.tap("button1");
         ((Spinner) app.current().findViewById(R.id.cancel_reason)).setSelection(2);
         app.type("cancel_comments", "Wrong pin");
         app.tap("cancelreservation");

@@ -213,6 +213,7 @@ class RequestAcceptActivity : CommonActivity() {
 
     /** End the trip now, add an extra fee first, or go on driving. */
     private fun showEndTripDialog() {
+        binding.swipeButton.resetButton()
         val view = layoutInflater.inflate(R.layout.end_trip_dialog, null)
         val dialog = Dialog(this)
         dialog.setContentView(view)
