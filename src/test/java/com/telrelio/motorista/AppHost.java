@@ -38,6 +38,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonParser;
 import com.telrelio.motorista.home.pushnotification.MyFirebaseMessagingService;
 import com.telrelio.motorista.common.network.AppController;
+import com.telrelio.motorista.google.direction.GetDirectionData;
 
 /**
  * The host's part of running the app under Robolectric: starts the backend stand-in and points the app at it,
@@ -56,6 +57,7 @@ public final class AppHost {
     public static Backend startBackend() throws IOException {
         Backend backend = new Backend().start();
         System.setProperty(AppController.BASE_URL_PROPERTY, backend.baseUrl());
+        System.setProperty(GetDirectionData.DIRECTIONS_URL_PROPERTY, backend.baseUrl() + "directions");
         return backend;
     }
 

@@ -11,26 +11,45 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.FrameLayout
+import android.view.ViewGroup
+import android.animation.ValueAnimator
+import android.location.Location
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapters.RiderDetailsAdapter
 import app.databinding.TripDetailsBinding2
 import app.earnings.ActionClickListener
 import app.staticmap.BottomSheetListener
+import app.staticmap.MarkerAnimationListener
+import app.staticmap.acceptRequestRoute
+import app.staticmap.routeUpdate
 import app.staticmap.ExtraFeeClickListener
 import app.staticmap.PlaybackTimerTask
 import app.staticmap.RequestAcceptClickHandler
 import app.staticmap.TripRequestCallback
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.Polyline
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.Gson
 import com.telrelio.motorista.R
 import com.telrelio.motorista.common.configs.SessionManager
 import com.telrelio.motorista.common.database.Sqlite
+import com.telrelio.motorista.common.helper.LatLngInterpolator
+import com.telrelio.motorista.google.direction.DirectionDataModel
 import com.telrelio.motorista.common.network.AppController
 import com.telrelio.motorista.common.util.CommonKeys
 import com.telrelio.motorista.common.util.CommonMethods
@@ -48,7 +67,7 @@ import javax.inject.Inject
  * navigation to it, the chat and the rider's profile, and the swipe button that takes each step (arrived, begin,
  * end with an optional extra fee). The backend's answers come back through the view model to TripRequestCallback.
  */
-class RequestAcceptActivity : CommonActivity() {
+class RequestAcceptActivity : CommonActivity(), OnMapReadyCallback {
     @Inject
     lateinit var sessionManager: SessionManager
 
@@ -75,8 +94,18 @@ class RequestAcceptActivity : CommonActivity() {
     lateinit var tripDetails: TripDetailsModel
     var currentRiderPosition = 0
 
-    /** The points of the route drawn on the map. */
-    val polylinePoints = ArrayList<Any>()
+    /** The map, once it is ready, and the route drawn on it: its points, the ends of its steps, its time and length. */
+    var googleMap: GoogleMap? = null
+    var directionDataModel: DirectionDataModel? = null
+    val polylinePoints = ArrayList<LatLng>()
+    val stepPoints = ArrayList<LatLng>()
+    var totalDuration = ""
+    var routeDistance = ""
+    var polyline: Polyline? = null
+    private var carMarker: Marker? = null
+
+    /** Set once the route is written where the rider's app reads it. */
+    var firebaseUpdated = false
 
     /** The extra-fee reasons the server offers, once asked for. */
     var tollReasons: Toll_reasons? = null
@@ -122,6 +151,7 @@ class RequestAcceptActivity : CommonActivity() {
         updateTripDetails()
         setupMap()
         setupRiderList()
+        showMap()
         routeTimer.schedule(PlaybackTimerTask(this, 1), ROUTE_REFRESH_MILLIS, ROUTE_REFRESH_MILLIS)
     }
 
@@ -151,8 +181,61 @@ class RequestAcceptActivity : CommonActivity() {
         binding.swipeButton.resetButton()
     }
 
-    /** The map shows the way to the pickup, or to the drop once the rider is on board. */
+    /** The map fills the screen behind the trip's panels; it answers with onMapReady. */
+    private fun showMap() {
+        val container = FrameLayout(this)
+        container.id = View.generateViewId()
+        (binding.root as ViewGroup).addView(container, 0, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        val map = SupportMapFragment.newInstance()
+        supportFragmentManager.beginTransaction().add(container.id, map).commitNow()
+        map.getMapAsync(this)
+    }
+
+    override fun onMapReady(map: GoogleMap) {
+        googleMap = map
+        setupMap()
+    }
+
+    /** Where the driver is, as the device last told the session. */
+    fun currentLatLng(): LatLng = LatLng(
+        sessionManager.currentLatitude?.toDoubleOrNull() ?: rider().pickup_lat,
+        sessionManager.currentLongitude?.toDoubleOrNull() ?: rider().pickup_lng
+    )
+
+    /** The map shows the driver's car, the pickup and the drop, and the way to the pickup (or to the drop once on board). */
     fun setupMap() {
+        val map = googleMap ?: return
+        val rider = rider()
+        val pickup = LatLng(rider.pickup_lat, rider.pickup_lng)
+        val drop = LatLng(rider.drop_lat, rider.drop_lng)
+        map.clear()
+        polyline = null
+        polylinePoints.clear()
+        carMarker = map.addMarker(MarkerOptions().position(currentLatLng()).title(getString(R.string.app_name)))
+        map.addMarker(MarkerOptions().position(pickup).title(rider.pickup_location))
+        map.addMarker(MarkerOptions().position(drop).title(rider.drop_location))
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(currentLatLng(), 14f))
+        lifecycleScope.launch { acceptRequestRoute(pickup, drop) }
+    }
+
+    /** The route's length in metres. */
+    fun setDistance(distance: String) {
+        routeDistance = distance
+    }
+
+    /** How long until the driver gets where the route goes, and how far it is. */
+    fun updateEta(location: Location) {
+        val minutes = ((totalDuration.toLongOrNull() ?: 0L) + 59) / 60
+        val km = (routeDistance.toDoubleOrNull() ?: 0.0) / 1000
+        binding.infoLabel.text = getString(R.string.eta, minutes, km)
+    }
+
+    /** The car moves on the map to where the driver is now. */
+    fun moveCar(to: LatLng) {
+        val marker = carMarker ?: return
+        val animator = ValueAnimator.ofFloat(0f, 1f).setDuration(1000)
+        animator.addUpdateListener(MarkerAnimationListener(arrayOfNulls(1), LatLngInterpolator.LinearFixed(), marker.position, to, marker, marker.rotation, marker.rotation, 0))
+        animator.start()
     }
 
     /** A shared trip lists its riders; tapping one shows that rider. */
@@ -251,7 +334,12 @@ class RequestAcceptActivity : CommonActivity() {
     fun refreshButtons() {
     }
 
+    /** The route again from where the driver is now (every minute, PlaybackTimerTask). */
     fun refreshRoute() {
+        if (googleMap == null) return
+        val rider = rider()
+        moveCar(currentLatLng())
+        lifecycleScope.launch { routeUpdate(currentLatLng(), LatLng(rider.pickup_lat, rider.pickup_lng), LatLng(rider.drop_lat, rider.drop_lng)) }
     }
 
     fun refreshMap() {

@@ -7,6 +7,7 @@ import com.telrelio.motorista.common.configs.SessionManager
 import com.telrelio.motorista.common.network.AppController
 import com.telrelio.motorista.common.util.CommonMethods
 import com.telrelio.motorista.home.datamodel.firebase_keys.FirebaseDbKeys
+import com.telrelio.motorista.trips.RequestAcceptActivity
 import javax.inject.Inject
 
 /**
@@ -35,5 +36,13 @@ class AddFirebaseDatabase {
         val tripId = sessionManager.tripId ?: return
         FirebaseDatabase.getInstance().getReference(context.getString(R.string.real_time_db))
             .child(tripId).setValue(null)
+    }
+
+    /** Writes the trip's route (an encoded polyline) where the rider's app draws it (`<real_time_db>/<tripId>/polyline`). */
+    fun UpdatePolyLinePoints(polyline: String, activity: RequestAcceptActivity) {
+        val tripId = sessionManager.tripId ?: return
+        FirebaseDatabase.getInstance().getReference(activity.getString(R.string.real_time_db))
+            .child(tripId).child("polyline").setValue(polyline)
+        activity.firebaseUpdated = true
     }
 }

@@ -28,4 +28,8 @@ object CommonKeys {
     /** Whether the trip on the trip screen has begun (the rider is on board). */
     @JvmField
     var tripBegin = false
+
+    /** How many routes the trip screen has asked the directions service for. */
+    @JvmField
+    var getUrlCount = 0
 }

@@ -41,7 +41,7 @@ internal class RouteUpdateContinuation(private val activity: RequestAcceptActivi
             CommonKeys.getUrlCount += 1
             val s: String = CommonKeys.getUrlCount.toString()
 
-            activity.binding.startLabel.text = CommonKeys.getUrlCount.toString()
+            activity.binding.statusLabel.text = CommonKeys.getUrlCount.toString()
             activity.polylinePoints.clear()
             activity.polylinePoints.addAll(points)
             // The route goes to Firebase only while firebaseUpdated is false.

@@ -17,13 +17,13 @@ internal suspend fun RequestAcceptActivity.updateRoutePolyline() {
     val option = directionDataModel!!.lineOptions
     val points = directionDataModel!!.points
 
-    routeDuration = duration
-    updateDistance(distance)
+    totalDuration = duration
+    setDistance(distance)
 
     // The steps are cleared first so that steps from the previous route never mix with the new
     // ones.
-    routeSteps.clear()
-    routeSteps.addAll(stepPoints)
+    this.stepPoints.clear()
+    this.stepPoints.addAll(stepPoints)
 
     // ETA is measured from the driver's current position, not from the route start.
     val TMloc = Location("gps")
@@ -32,19 +32,19 @@ internal suspend fun RequestAcceptActivity.updateRoutePolyline() {
     println("ETA LINE 998")
     updateEta(TMloc)
 
-    binding.startLabel.text = CommonKeys.getUrlCount.toString()
+    binding.statusLabel.text = CommonKeys.getUrlCount.toString()
 
-    routePoints.clear()
-    routePoints.addAll(points)
+    polylinePoints.clear()
+    polylinePoints.addAll(points)
 
     AddFirebaseDatabase().UpdatePolyLinePoints(polyLines, this@updateRoutePolyline)
 
     // The old line is removed before the new one is added, so one route line shows at a time.
-    if (routePolyline != null) {
-        routePolyline!!.remove()
+    if (polyline != null) {
+        polyline!!.remove()
     }
 
     if (googleMap != null) {
-        routePolyline = googleMap!!.addPolyline(option)
+        polyline = googleMap!!.addPolyline(option)
     }
 }

@@ -15,11 +15,11 @@ internal suspend fun RequestAcceptActivity.acceptRequestRoute(
     StartLatLng: LatLng,
     MidLatLng: LatLng
 ) {
-    val btnValue = binding.actionLabel.text.toString()
+    val btnValue = binding.swipeButton.text.toString()
 
     if (btnValue == resources.getString(R.string.confirm_arrived) || btnValue == resources.getString(R.string.begin_trip)) {
         // Only fetch a route when none is drawn yet
-        if (routePoints.size == 0) {
+        if (polylinePoints.size == 0) {
             directionDataModel = GetDirectionData(this@acceptRequestRoute).directionParse("ACCEPT REQUEST", currentLatLng(), StartLatLng)
         }
     } else {

@@ -16,7 +16,7 @@ internal suspend fun RequestAcceptActivity.routeUpdate(
     MidLatLng: LatLng,
     EndLatLng: LatLng
 ) {
-    val btnValue = binding.actionLabel.text.toString()
+    val btnValue = binding.swipeButton.text.toString()
     // The route target depends on the current trip action
     if (btnValue == resources.getString(R.string.confirm_arrived) || btnValue == resources.getString(R.string.begin_trip)) {
         // Before the trip begins the route ends at MidLatLng. Otherwise it ends at EndLatLng.
