@@ -143,6 +143,18 @@ public class TripJobsTest {
     }
 
     @Test
+    public void navigationHandsThePickupToGoogleMapsOrWaze() {
+        TripRoutes.Trip trip = accepted();
+        app.tap("navigation").tap("llt_google_map");
+        String pickup = trip.pickupLat + "," + trip.pickupLng;
+        assertTrue(app.external.get(0).getDataString().endsWith("&daddr=" + pickup));
+        assertEquals("com.google.android.apps.maps", app.external.get(0).getComponent().getPackageName());
+        app.tap("navigation").tap("llt_waze");
+        assertTrue(app.external.get(1).getDataString().contains("ll=" + pickup + "&from="));
+        assertEquals("com.waze", app.external.get(1).getPackage());
+    }
+
+    @Test
     public void extraFeeShowsOnTheInvoice() {
         TripRoutes.Trip trip = accepted();
         swipe();
