@@ -2,8 +2,10 @@ package com.telrelio.motorista;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.graphics.Bitmap;
@@ -18,8 +20,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.cache.ImageLruCache;
 import app.sqlite.SqlQuery2;
+import app.sync.SemaphoreCancelHandler;
+import app.sync.Semaphores;
 import crypto.mlkem.KemPrivateKey;
 import crypto.mlkem.MlKemParameters;
+import kotlin.Unit;
 
 /** What the library fragments compute themselves on served classes. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,5 +68,15 @@ public class LibraryFragmentsTest {
         } catch (JsonIOException e) {
             assertEquals("SELECT 1", e.getMessage());
         }
+    }
+
+    @Test
+    public void cancelledLockWaiterGivesTheMutexPermitBack() {
+        Ka.d_2 mutex = Semaphores.createOwner();
+        assertTrue(mutex.tryLock("owner"));
+        assertEquals(0, mutex.getAvailablePermits());
+        new SemaphoreCancelHandler(mutex, null).invoke(null, Unit.INSTANCE, null);
+        assertEquals(1, mutex.getAvailablePermits());
+        assertFalse(mutex.isLocked());
     }
 }

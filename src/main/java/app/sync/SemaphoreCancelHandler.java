@@ -2,9 +2,9 @@ package app.sync;
 
 import Ka.d_2;
 
-import ba.z_2;
+import kotlin.Unit;
 
-public final class SemaphoreCancelHandler implements pa.e_2 {
+public final class SemaphoreCancelHandler implements kotlin.jvm.functions.Function3 {
     public final SemaphoreContinuation continuation;
     public final d_2 owner;
 
@@ -16,7 +16,7 @@ public final class SemaphoreCancelHandler implements pa.e_2 {
     @Override
     public final Object invoke(Object causeArg, Object valueArg, Object contextArg) {
         Throwable error = (Throwable) causeArg;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         // Clears the owner's g slot before f runs with null, and all three arguments are ignored.
         d_2.g.set(this.owner, null);
         this.owner.f(null);

@@ -1,16 +1,16 @@
 package app.sync;
 
-import Ba.N0_2;
+import kotlinx.coroutines.Waiter;
 import Ba.l_2;
 import Ba.n_2;
 
-import Ga.q_2;
+import kotlinx.coroutines.internal.Segment;
 
 import Ka.d_2;
 
-import ba.z_2;
+import kotlin.Unit;
 
-public final class SemaphoreContinuation implements l_2, N0_2 {
+public final class SemaphoreContinuation implements l_2, Waiter {
     public final n_2 delegate;
     public final d_2 owner;
 
@@ -20,14 +20,14 @@ public final class SemaphoreContinuation implements l_2, N0_2 {
     }
 
     @Override
-    public final void a(q_2 cell, int index) {
-        this.delegate.a(cell, index);
+    public final void invokeOnCancellation(Segment cell, int index) {
+        this.delegate.invokeOnCancellation(cell, index);
     }
 
     @Override
-    public final B2.a_2 c(Object result, pa.e_2 onCancellation) {
+    public final B2.a_2 c(Object result, kotlin.jvm.functions.Function3 onCancellation) {
         // result must be a z_2, and anything else throws ClassCastException.
-        z_2 unit = (z_2) result;
+        Unit unit = (Unit) result;
         // The onCancellation passed in is ignored and replaced by a handler tied to this owner.
         SemaphoreCancelHandler semaphoreCancelHandler = new SemaphoreCancelHandler(this.owner, this);
         B2.a_2 token = this.delegate.D(unit, semaphoreCancelHandler);
@@ -40,7 +40,7 @@ public final class SemaphoreContinuation implements l_2, N0_2 {
     }
 
     @Override
-    public final fa.h_2 getContext() {
+    public final kotlin.coroutines.CoroutineContext getContext() {
         return this.delegate.e;
     }
 
