@@ -1,0 +1,23 @@
+package com.github.florent37.camerafragment;
+
+import android.app.Activity;
+import android.media.MediaPlayer;
+import android.view.SurfaceView;
+import android.widget.MediaController;
+
+import com.github.florent37.camerafragment.widgets.AspectFrameLayout;
+
+/**
+ * Stand-in for camerafragment's preview screen (com.github.florent37:camerafragment, not served), with the members
+ * the preview/* listeners use: the video being played, its player, controller, surface and container.
+ */
+public class PreviewActivity extends Activity {
+    public static int previewMode;
+    public String videoPath;
+    public MediaPlayer mediaPlayer;
+    public MediaController mediaController;
+    public SurfaceView surfaceView;
+    public AspectFrameLayout videoContainer;
+    public int playbackPosition;
+    public boolean resumePlayback = true;
+}
