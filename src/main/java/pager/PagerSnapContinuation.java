@@ -3,7 +3,7 @@ package pager;
 /**
  * Frame for android.support.v4.media.session.a_2.k; animation is kept here across suspension.
  */
-public final class PagerSnapContinuation extends ha.c_2 {
+public final class PagerSnapContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public y0.A_2 animation;
     public Object result;
     public int label;
@@ -15,7 +15,7 @@ public final class PagerSnapContinuation extends ha.c_2 {
         return android.support.v4.media.session.a_2.k(null, this);
     }
 
-    public PagerSnapContinuation(fa.c_2 continuation) {
+    public PagerSnapContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

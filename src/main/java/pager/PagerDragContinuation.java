@@ -4,8 +4,8 @@ package pager;
  * Frame for PagerController.handleDrag. pending, dragEvent and state hold their values between
  * resumptions.
  */
-public final class PagerDragContinuation extends ha.c_2 {
-    public PagerDragContinuation(PagerController owner, ha.c_2 continuation) {
+public final class PagerDragContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public PagerDragContinuation(PagerController owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

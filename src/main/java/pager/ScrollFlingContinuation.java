@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Resumption frame for FlingHelpers.runFling; block and animation are kept here across suspension.
  */
-public final class ScrollFlingContinuation extends ha.c_2 {
+public final class ScrollFlingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Function1 block;
     public y0.A_2 animation;
     public Object result;
@@ -18,7 +18,7 @@ public final class ScrollFlingContinuation extends ha.c_2 {
         return FlingHelpers.runFling(null, 0L, null, this);
     }
 
-    public ScrollFlingContinuation(fa.c_2 continuation) {
+    public ScrollFlingContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

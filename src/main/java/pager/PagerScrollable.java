@@ -16,5 +16,5 @@ public interface PagerScrollable {
 
     float dispatchScroll(float f);
 
-    Object fling(z.g0_2 scrollScope, pa.d_2 block, ha.c_2 continuation);
+    Object fling(z.g0_2 scrollScope, kotlin.jvm.functions.Function2 block, kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
 }

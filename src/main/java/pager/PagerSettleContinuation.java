@@ -3,8 +3,8 @@ package pager;
 /**
  * Frame for PagerController.settle. target and state are kept here while the call is suspended.
  */
-public final class PagerSettleContinuation extends ha.c_2 {
-    public PagerSettleContinuation(PagerController owner, ha.c_2 continuation) {
+public final class PagerSettleContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public PagerSettleContinuation(PagerController owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

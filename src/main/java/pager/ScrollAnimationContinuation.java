@@ -4,7 +4,7 @@ package pager;
  * Resumption frame for Animations.runAnimation; animation, decay and cancelled are kept here
  * across suspension.
  */
-public final class ScrollAnimationContinuation extends ha.c_2 {
+public final class ScrollAnimationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public y0.A_2 animation;
     public y0.i_2 decay;
     public boolean cancelled;
@@ -18,7 +18,7 @@ public final class ScrollAnimationContinuation extends ha.c_2 {
         return Animations.runAnimation(null, false, null, this);
     }
 
-    public ScrollAnimationContinuation(fa.c_2 continuation) {
+    public ScrollAnimationContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

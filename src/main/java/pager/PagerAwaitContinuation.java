@@ -3,7 +3,7 @@ package pager;
 /**
  * Frame for Animations.awaitSettle; besides result and label, only animation is kept.
  */
-public final class PagerAwaitContinuation extends ha.c_2 {
+public final class PagerAwaitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public y0.A_2 animation;
     public Object result;
     public int label;
@@ -15,7 +15,7 @@ public final class PagerAwaitContinuation extends ha.c_2 {
         return Animations.awaitSettle(null, this);
     }
 
-    public PagerAwaitContinuation(fa.c_2 continuation) {
+    public PagerAwaitContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

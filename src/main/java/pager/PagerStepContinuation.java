@@ -4,8 +4,8 @@ package pager;
  * Frame for PagerController.performStep. owner is fixed at construction, while state is a separate
  * slot that can change.
  */
-public final class PagerStepContinuation extends ha.c_2 {
-    public PagerStepContinuation(PagerController owner, ha.c_2 continuation) {
+public final class PagerStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public PagerStepContinuation(PagerController owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

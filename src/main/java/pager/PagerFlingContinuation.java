@@ -3,7 +3,7 @@ package pager;
 /**
  * Frame for owner.awaitRelease; state is kept here while the call is suspended.
  */
-public final class PagerFlingContinuation extends ha.c_2 {
+public final class PagerFlingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PagerLayoutState state;
     public Object result;
     public int label;
@@ -16,7 +16,7 @@ public final class PagerFlingContinuation extends ha.c_2 {
         return this.owner.awaitRelease(this);
     }
 
-    public PagerFlingContinuation(PagerLayoutState owner, ha.c_2 continuation) {
+    public PagerFlingContinuation(PagerLayoutState owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
