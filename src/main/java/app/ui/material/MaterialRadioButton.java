@@ -9,23 +9,22 @@ import color.ThemeColors;
 
 import com.telrelio.motorista.R;
 
-import compat.CompoundButtonTints;
+import androidx.core.widget.CompoundButtonCompat;
 
-import resources.ResourceUtils;
+import com.google.android.material.resources.MaterialResources;
 
-import styleable.MaterialStyleables;
+import com.google.android.material.internal.ThemeEnforcement;
 
-import styling.StyledAttributeUtils;
 
 import theme.ThemeOverlayUtils;
 
-import widget.TintableRadioButton;
+import androidx.appcompat.widget.AppCompatRadioButton;
 
 /**
  * Radio button that can tint itself from theme colors when useMaterialThemeColors is set and no
  * tint was given.
  */
-public final class MaterialRadioButton extends TintableRadioButton {
+public final class MaterialRadioButton extends AppCompatRadioButton {
     /**
      * The order must match the colors array in getMaterialThemeColorsTintList: 0 is enabled
      * checked, 1 is enabled unchecked, 2 and 3 are disabled.
@@ -40,9 +39,9 @@ public final class MaterialRadioButton extends TintableRadioButton {
         super(ThemeOverlayUtils.wrapWithThemeOverlay(context, attributeSet, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton), attributeSet);
 
         Context themedContext = getContext();
-        TypedArray attributes = StyledAttributeUtils.withStyledAttributes(themedContext, attributeSet, MaterialStyleables.radioButtonAttrs, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
+        TypedArray attributes = ThemeEnforcement.obtainStyledAttributes(themedContext, attributeSet, com.google.android.material.R.styleable.MaterialRadioButton, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
         if (attributes.hasValue(0)) {
-            CompoundButtonTints.setButtonTintList(this, ResourceUtils.getColorStateList(themedContext, attributes, 0));
+            CompoundButtonCompat.setButtonTintList(this, MaterialResources.getColorStateList(themedContext, attributes, 0));
         }
         this.useMaterialThemeColors = attributes.getBoolean(1, false);
         // Recycled after both attributes are read; the TypedArray must not be used after this.
@@ -74,7 +73,7 @@ public final class MaterialRadioButton extends TintableRadioButton {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         // Theme colors apply only when no tint is set, so a tint from XML attribute 0 is kept.
-        if (this.useMaterialThemeColors && CompoundButtonTints.getButtonTintList(this) == null) {
+        if (this.useMaterialThemeColors && CompoundButtonCompat.getButtonTintList(this) == null) {
             setUseMaterialThemeColors(true);
         }
     }
@@ -82,10 +81,10 @@ public final class MaterialRadioButton extends TintableRadioButton {
     public void setUseMaterialThemeColors(boolean z) {
         this.useMaterialThemeColors = z;
         if (z) {
-            CompoundButtonTints.setButtonTintList(this, getMaterialThemeColorsTintList());
+            CompoundButtonCompat.setButtonTintList(this, getMaterialThemeColorsTintList());
         } else {
             // Turning this off clears every button tint, including one set from XML.
-            CompoundButtonTints.setButtonTintList(this, null);
+            CompoundButtonCompat.setButtonTintList(this, null);
         }
     }
 }
