@@ -1,10 +1,10 @@
 package app.ui.components;
 
-import base.DefaultValues;
+import kotlin.Unit;
 
 import blocks.ContentBlock;
 
-import functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 
 import input.TextTransformation;
 
@@ -23,11 +23,11 @@ import spacing.Insets;
  * Holds every argument for one c_2.b call, so the button label can be rendered again with the same
  * inputs.
  */
-public final class ButtonLabelContent implements Lambda2 {
+public final class ButtonLabelContent implements Function2 {
     public final boolean enabled;
     public final String label;
     public final boolean loading;
-    public final Lambda2 icon;
+    public final Function2 icon;
     public final Insets interaction;
     public final InteractionState onClick;
     public final FieldColors modifier;
@@ -39,7 +39,7 @@ public final class ButtonLabelContent implements Lambda2 {
     public final OutlineShape onLongClick;
     public final int changedFlags;
 
-    public ButtonLabelContent(String label, Lambda2 icon, TextTransformation colors, ContentBlock border, ContentBlock shape, ContentBlock elevation, boolean enabled, boolean loading, boolean flags, InteractionState onClick, Insets interaction, OutlineShape onLongClick, FieldColors modifier, int changedFlags) {
+    public ButtonLabelContent(String label, Function2 icon, TextTransformation colors, ContentBlock border, ContentBlock shape, ContentBlock elevation, boolean enabled, boolean loading, boolean flags, InteractionState onClick, Insets interaction, OutlineShape onLongClick, FieldColors modifier, int changedFlags) {
         this.label = label;
         this.icon = icon;
         this.colors = colors;
@@ -63,6 +63,6 @@ public final class ButtonLabelContent implements Lambda2 {
         // forced on through ComposeRuntime.updateFlags, goes in its place. The arguments follow
         // the constructor's order, with the composer second to last.
         com.bumptech.glide.c_2.b(this.label, this.icon, this.colors, this.border, this.shape, this.elevation, this.enabled, this.loading, this.flags, this.onClick, this.interaction, this.onLongClick, this.modifier, (UiComposer) content, ComposeRuntime.updateFlags(this.changedFlags | 1));
-        return DefaultValues.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.ui.components;
 
-import base.DefaultValues;
+import kotlin.Unit;
 
-import functions.Lambda0;
-import functions.Lambda2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import modifiers.UiModifier;
 
@@ -14,7 +14,7 @@ import text.TextAppearance;
 
 import widgets.IconWidgets;
 
-public final class ThemedContent implements Lambda2 {
+public final class ThemedContent implements Function2 {
     public final Object modifier;
     public final int extra;
     public final int kind;
@@ -33,21 +33,21 @@ public final class ThemedContent implements Lambda2 {
 
     @Override
     public final Object invoke(Object content, Object changed) {
-        // kind picks the branch. For 0, content is cast to TextAppearance and modifier to Lambda2.
-        // Any other value treats content as Lambda0 and modifier as UiModifier.
+        // kind picks the branch. For 0, content is cast to TextAppearance and modifier to Function2.
+        // Any other value treats content as Function0 and modifier as UiModifier.
         switch (this.kind) {
             case 0:
                 ((Number) changed).intValue();
                 // Here flags gets its lowest bit forced on and extra passes unchanged; the other
                 // branch swaps these two roles.
-                com.bumptech.glide.c_2.d(this.color, (TextAppearance) this.content, (Lambda2) this.modifier, (UiComposer) content, ComposeRuntime.updateFlags(this.flags | 1), this.extra);
-                return DefaultValues.INSTANCE;
+                com.bumptech.glide.c_2.d(this.color, (TextAppearance) this.content, (Function2) this.modifier, (UiComposer) content, ComposeRuntime.updateFlags(this.flags | 1), this.extra);
+                return Unit.INSTANCE;
             default:
                 ((Number) changed).intValue();
                 UiModifier uiModifier = (UiModifier) this.modifier;
                 int flagValue = this.flags;
-                IconWidgets.render(this.color, (Lambda0) this.content, uiModifier, flagValue, (UiComposer) content, ComposeRuntime.updateFlags(this.extra | 1));
-                return DefaultValues.INSTANCE;
+                IconWidgets.render(this.color, (Function0) this.content, uiModifier, flagValue, (UiComposer) content, ComposeRuntime.updateFlags(this.extra | 1));
+                return Unit.INSTANCE;
         }
     }
 }

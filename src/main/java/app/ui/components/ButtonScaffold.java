@@ -2,11 +2,11 @@ package app.ui.components;
 
 import kotlin.jvm.functions.Function1;
 
-import base.DefaultValues;
+import kotlin.Unit;
 
 import blocks.ContentBlock;
 
-import functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 
 import input.FieldValue;
 import input.TextTransformation;
@@ -30,7 +30,7 @@ import text.TextAppearance;
 /**
  * Holds every field argument for one c_2.c call, so it can be rendered again with the same inputs.
  */
-public final class ButtonScaffold implements Lambda2 {
+public final class ButtonScaffold implements Function2 {
     public final TextAppearance icon;
     public final ContentBlock elevation;
     public final TextTransformation textStyle;
@@ -84,6 +84,6 @@ public final class ButtonScaffold implements Lambda2 {
         // constant 1, so no captured flag bits reach c_2.c; only the stored field values are
         // forwarded.
         com.bumptech.glide.c_2.c(this.focused, this.label, this.typography, this.content, this.icon, this.elevation, this.border, this.width, this.shape, this.interaction, this.textStyle, this.onClick, this.colors, this.enabled, this.flags, this.loading, this.padding, this.layout, this.modifier, (UiComposer) content, ComposeRuntime.updateFlags(1));
-        return DefaultValues.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.ui.components;
 
-import base.DefaultValues;
+import kotlin.Unit;
 
 import blocks.ContentBlocks;
 
-import functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorValue;
 
@@ -14,22 +14,22 @@ import material.ColorLocals;
 import runtime.ComposeRuntime;
 import runtime.UiComposer;
 
-public final class SizedIconContent implements Lambda2 {
+public final class SizedIconContent implements Function2 {
     public final Float content;
-    public final Lambda2 color;
+    public final Function2 color;
     public final int tokens;
     public final long size;
 
-    public SizedIconContent(Float content, Lambda2 color, long size) {
-        // tokens records which constructor ran: 0 for (Float, Lambda2, long), 1 for (long, Float,
-        // Lambda2). invoke branches on it.
+    public SizedIconContent(Float content, Function2 color, long size) {
+        // tokens records which constructor ran: 0 for (Float, Function2, long), 1 for (long, Float,
+        // Function2). invoke branches on it.
         this.tokens = 0;
         this.content = content;
         this.color = color;
         this.size = size;
     }
 
-    public SizedIconContent(long size, Float content, Lambda2 color) {
+    public SizedIconContent(long size, Float content, Function2 color) {
         this.tokens = 1;
         this.size = size;
         this.content = content;
@@ -44,7 +44,7 @@ public final class SizedIconContent implements Lambda2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.canSkip()) {
                     composer.skipToEnd();
                 } else {
-                    Lambda2 inner = this.color;
+                    Function2 inner = this.color;
                     Float alpha = this.content;
                     if (alpha != null) {
                         // A non-null alpha is provided as is; the color's own alpha is used only
@@ -59,7 +59,7 @@ public final class SizedIconContent implements Lambda2 {
                         composer.endGroup(false);
                     }
                 }
-                return DefaultValues.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 UiComposer composer = (UiComposer) content;
@@ -71,7 +71,7 @@ public final class SizedIconContent implements Lambda2 {
                     // fields, which in turn provides the alpha.
                     ComposeRuntime.provideLocal(ColorLocals.LOCAL_COLOR.provides(new ColorValue(size)), ContentBlocks.remember(-1145200538, composer, new SizedIconContent(this.content, this.color, size)), composer, 56);
                 }
-                return DefaultValues.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,10 +1,10 @@
 package app.ui.components;
 
-import base.DefaultValues;
+import kotlin.Unit;
 
 import blocks.ContentBlock;
 
-import functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 
 import material.TypeScale;
 import material.TypeScales;
@@ -14,7 +14,7 @@ import runtime.UiComposer;
 
 import text.TextAppearance;
 
-public final class WidthBoundContent implements Lambda2 {
+public final class WidthBoundContent implements Function2 {
     public final float content;
     public final long color;
     public final ContentBlock innerContent;
@@ -48,6 +48,6 @@ public final class WidthBoundContent implements Lambda2 {
             }
             com.bumptech.glide.c_2.d(this.color, style, this.innerContent, composer, 384, 0);
         }
-        return DefaultValues.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.ui.components;
 
-import base.DefaultValues;
+import kotlin.Unit;
 
 import blocks.ContentBlock;
 
-import functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.UiComposer;
 
-public final class ColorContent implements Lambda2 {
+public final class ColorContent implements Function2 {
     public final ContentBlock content;
     public final long color;
 
@@ -27,6 +27,6 @@ public final class ColorContent implements Lambda2 {
         } else {
             com.bumptech.glide.c_2.d(this.color, null, this.content, composer, 0, 6);
         }
-        return DefaultValues.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.ui.components;
 
-import base.DefaultValues;
+import kotlin.Unit;
 
 import blocks.ContentBlock;
 import blocks.ContentBlocks;
 
-import functions.Lambda2;
-import functions.Lambda6;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function6;
 
 import graphics.ColorValue;
 
@@ -30,10 +30,10 @@ import spacing.Insets;
  * and trailing blocks and passes them to FieldLayout.arrange. A null shape, color or content
  * leaves that block out.
  */
-public final class ActionButton implements Lambda6 {
+public final class ActionButton implements Function6 {
     public final boolean sessionId;
     public final ContentBlock content;
-    public final Lambda2 colors;
+    public final Function2 colors;
     public final boolean container;
     public final ContentBlock color;
     public final Insets iconColor;
@@ -44,7 +44,7 @@ public final class ActionButton implements Lambda6 {
     public final OutlineShape breadcrumbTypes;
     public final boolean height;
 
-    public ActionButton(ContentBlock shape, ContentBlock color, String icon, FieldColors interaction, boolean sessionId, boolean replayIsolatedActivities, InteractionState interactionState, ContentBlock content, OutlineShape breadcrumbTypes, Lambda2 colors, boolean container, Insets iconColor, boolean height) {
+    public ActionButton(ContentBlock shape, ContentBlock color, String icon, FieldColors interaction, boolean sessionId, boolean replayIsolatedActivities, InteractionState interactionState, ContentBlock content, OutlineShape breadcrumbTypes, Function2 colors, boolean container, Insets iconColor, boolean height) {
         this.shape = shape;
         this.color = color;
         this.icon = icon;
@@ -112,6 +112,6 @@ public final class ActionButton implements Lambda6 {
         } else {
             composer.skipToEnd();
         }
-        return DefaultValues.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,10 @@
+package androidx.compose.foundation.layout;
+
+/**
+ * Stand-in for R8-relocated Modifier.defaultMinSize of compose (androidx.compose, served as Kotlin value classes and compiler-plugin shapes that Java cannot call under these names) (an obfuscated name): the modifier as it is.
+ */
+public final class c_2 {
+    public static modifiers.UiModifier a(modifiers.UiModifier modifier, float minWidth, float minHeight) {
+        return modifier;
+    }
+}

@@ -1,0 +1,7 @@
+package input;
+
+/**
+ * Stand-in for the text-field value of compose (androidx.compose, served as Kotlin value classes and compiler-plugin shapes that Java cannot call under these names).
+ */
+public interface FieldValue {
+}

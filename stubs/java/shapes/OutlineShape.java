@@ -1,0 +1,7 @@
+package shapes;
+
+/**
+ * Stand-in for the shape of compose (androidx.compose, served as Kotlin value classes and compiler-plugin shapes that Java cannot call under these names).
+ */
+public interface OutlineShape {
+}
