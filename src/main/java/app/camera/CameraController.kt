@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.camera
 
 import B.A0_2
@@ -26,7 +28,7 @@ import com.telrelio.motorista.common.camera.`CustomCameraActivity$onRecordButton
 import java.io.File
 import java.security.KeyPair
 import java.security.PublicKey
-import o.F0_2
+import androidx.appcompat.widget.ResourceManagerInternal as F0_2
 import o.K0_2
 import o.q_2
 import o1.c_2
@@ -79,7 +81,7 @@ class CameraController {
                     1 -> android.R.string.paste
                     2 -> android.R.string.cut
                     3 -> android.R.string.selectAll
-                    else -> throw B8.a_2()
+                    else -> throw NoWhenBranchMatchedException()
                 }
             menu.add(Menu.NONE, id, j_2.c(itemId), titleRes).setShowAsAction(
                 MenuItem.SHOW_AS_ACTION_IF_ROOM,
@@ -133,14 +135,14 @@ class CameraController {
 
             states[1] = K0_2.d
             colors[1] =
-                q1.a_2.d(
+                androidx.core.graphics.ColorUtils.compositeColors(
                     colorControlHighlight,
                     baseColor
                 )
 
             states[2] = K0_2.c
             colors[2] =
-                q1.a_2.d(
+                androidx.core.graphics.ColorUtils.compositeColors(
                     colorControlHighlight,
                     baseColor
                 )
@@ -160,7 +162,7 @@ class CameraController {
             val starDim = context.resources.getDimensionPixelSize(starSize)
 
             // Get the bitmap for the full star
-            val starDrawable = drawableManager.c(context, R.drawable.abc_star_black_48dp)
+            val starDrawable = drawableManager.getDrawable(context, R.drawable.abc_star_black_48dp)
             val fullStarDrawable: BitmapDrawable
             val primaryDrawable: BitmapDrawable
 
@@ -187,7 +189,7 @@ class CameraController {
             primaryDrawable.setTileModeX(Shader.TileMode.REPEAT)
 
             // Get the bitmap for the secondary (half full) star
-            val halfStarDrawable = drawableManager.c(context, R.drawable.abc_star_half_black_48dp)
+            val halfStarDrawable = drawableManager.getDrawable(context, R.drawable.abc_star_half_black_48dp)
             val secondaryDrawable: BitmapDrawable
 
             if (halfStarDrawable is BitmapDrawable &&
@@ -272,10 +274,10 @@ class CameraController {
         }
     }
 
-    constructor(context: androidx.lifecycle.i_2?, params: pa.d_2?, error: Ga.c_2?, callback: C6.a_2?) {
+    constructor(context: androidx.lifecycle.i_2?, params: Function2<*, *, *>?, error: kotlinx.coroutines.internal.ContextScope?, callback: Function0<*>?) {
         this.kind = 4
         this.context = context
-        this.cameraId = params as ha.i_2?
+        this.cameraId = params as kotlin.coroutines.jvm.internal.SuspendLambda?
         this.listener = error
         this.settings = callback
     }

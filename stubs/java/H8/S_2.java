@@ -1,0 +1,8 @@
+package H8;
+
+/**
+ * Stand-in for the payment SDK's 3-D Secure SDK transaction id under its R8 name (not served; a constructor
+ * parameter type of app.camera.CameraController).
+ */
+public class S_2 {
+}
