@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
 import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -167,7 +168,10 @@ public final class AppHost {
     }
 
     public AppHost type(String name, String text) {
-        ((EditText) find(name)).setText(text);
+        View view = find(name);
+        // A rating bar takes the number of stars the user gives.
+        if (view instanceof RatingBar) ((RatingBar) view).setRating(Float.parseFloat(text));
+        else ((EditText) view).setText(text);
         return settle(300);
     }
 

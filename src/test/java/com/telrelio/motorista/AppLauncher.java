@@ -15,7 +15,7 @@ import backend.Backend;
 
 /**
  * Starts the app as a user would: `mvn -q test -Dtest=AppLauncher [-Dsteps=FILE]`, and prints each screen the app
- * opens. A steps file has one step a line: `tap NAME` (a view's id name, else its text), `type NAME TEXT`,
+ * opens. A steps file has one step a line: `tap NAME` (a view's id name, else its text), `type NAME TEXT` (stars on a rating bar),
  * `back`, `wait MILLIS`, `print`, `shot FILE.png`, `rider ...` (the rider's side); lines starting with # are skipped.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
-import android.widget.RatingBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -127,7 +126,7 @@ public class TripJobsTest {
         swipe();
         app.tap("btn_end_trip").settle(1000);
         assertTrue(app.current() instanceof Riderrating);
-        ((RatingBar) app.find("rider_rating")).setRating(4);
+        app.type("rider_rating", "4");
         app.type("rating_comments", "Friendly");
         app.tap("submit_rating").settle(1000);
         assertEquals(4, trip.riderRating);
@@ -167,7 +166,7 @@ public class TripJobsTest {
         app.tap("btn_submit_extra_fee").settle(1000);
         assertEquals(4.5, trip.extraFee, 0.001);
         assertEquals("Toll", trip.extraFeeReason);
-        ((RatingBar) app.find("rider_rating")).setRating(5);
+        app.type("rider_rating", "5");
         app.tap("submit_rating").settle(1000);
         assertNotNull(app.find("Extra fee"));
         assertEquals("4.50", ((TextView) ((View) app.find("Extra fee").getParent()).findViewById(R.id.fareAmt)).getText().toString());
