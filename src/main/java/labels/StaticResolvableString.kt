@@ -21,7 +21,7 @@ class StaticResolvableString(val value: String, val args: List<Any?>) : Labeled 
     /**
      * String.format uses the default locale. The args are resolved against the context first.
      */
-    override fun D(context: Context): String =
+    override fun getLabel(context: Context): String =
         String.format(value, *G5.a_2.G(context, args))
 
     override fun describeContents() = 0

@@ -24,12 +24,12 @@ class IdentifierResolvableString(val id: Int, val transformations: List<N6.a_2>,
     override fun toString() =
         "IdentifierResolvableString(id=$id, transformations=$transformations, args=$args)"
 
-    override fun D(context: Context): String {
+    override fun getLabel(context: Context): String {
         // Formats the resource with the resolved args. Each transformation then works on the
         // result of the one before it, in list order.
         var string = context.getString(id, *G5.a_2.G(context, args))
         for (transformation in transformations) {
-            string = ya.s_2.U(string, false, transformation.a, transformation.b)
+            string = string.replace(transformation.a, transformation.b, false)
         }
         return string
     }

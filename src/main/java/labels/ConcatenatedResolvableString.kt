@@ -11,8 +11,8 @@ class ConcatenatedResolvableString(val first: Labeled, val second: Labeled) : La
     /**
      * Joins the two resolved strings with no separator, first then second.
      */
-    override fun D(context: Context): String =
-        StringUtils.concat(first.D(context), second.D(context))
+    override fun getLabel(context: Context): String =
+        StringUtils.concat(first.getLabel(context), second.getLabel(context))
 
     override fun equals(other: Any?) = when {
         this === other -> true

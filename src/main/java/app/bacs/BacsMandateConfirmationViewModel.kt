@@ -25,7 +25,7 @@ internal class BacsMandateConfirmationViewModel(
     private val _uiState = MutableStateFlow(run {
         // The pieces returned by ya.l_2.a0 are joined with dashes, e.g. "10", "20", "30" gives
         // "10-20-30".
-        val formattedSortCode = ya.l_2.a0(details.sortCode).joinToString("-")
+        val formattedSortCode = details.sortCode.chunked(2).joinToString("-")
         val payer = G5.a_2.z(R.string.stripe_paymentsheet_bacs_notice_default_payer)
         // The default email fills two of the four format arguments, after the two address lines.
         val supportAddress = G5.a_2.F(

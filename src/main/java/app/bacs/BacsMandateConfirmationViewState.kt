@@ -8,7 +8,7 @@ internal data class BacsMandateConfirmationViewState(
     val nameOnAccount: String,
     val sortCode: String,
     val accountNumber: String,
-    val payer: M6.b_2,
-    val supportAddressAsHtml: M6.b_2,
-    val debitGuaranteeAsHtml: M6.b_2
+    val payer: labels.Labeled,
+    val supportAddressAsHtml: labels.Labeled,
+    val debitGuaranteeAsHtml: labels.Labeled
 )

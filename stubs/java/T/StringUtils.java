@@ -1,0 +1,11 @@
+package T;
+
+/** Stand-in for an outlined string helper of the payment SDK (obfuscated package, not served): joins two strings. */
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+}

@@ -1,0 +1,11 @@
+package com.google.android.recaptcha.internal;
+
+/** Stand-in for an outlined hash helper that R8 placed in this package (not served): (value's hash + seed) * factor. */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static int e(Object value, int seed, int factor) {
+        return (value.hashCode() + seed) * factor;
+    }
+}
