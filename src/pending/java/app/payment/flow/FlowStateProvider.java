@@ -1,8 +1,8 @@
 package app.payment.flow;
 
-import functions.Lambda0;
+import kotlin.jvm.functions.Function0;
 
-public final class FlowStateProvider implements Lambda0 {
+public final class FlowStateProvider implements Function0 {
     public final int 비객체;
     public final StateHolder holder;
 

@@ -1,16 +1,16 @@
 package app.payment.flow;
 
-import Ea.q0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.t0_2;
 
-import base.DefaultValues;
+import kotlin.Unit;
 
 import config.FlowConfig;
 
-import functions.Lambda0;
+import kotlin.jvm.functions.Function0;
 
-public final class LaunchAction implements Lambda0 {
+public final class LaunchAction implements Function0 {
     public final int 비객체;
     public final LinkActivityViewModel viewModel;
 
@@ -21,7 +21,7 @@ public final class LaunchAction implements Lambda0 {
 
     @Override
     public final Object invoke() {
-        // 0 starts a StartupJob for the view model and returns DefaultValues.INSTANCE; any other
+        // 0 starts a StartupJob for the view model and returns Unit.INSTANCE; any other
         // 비객체 value returns the current FlowConfig from the component's state holder.
         switch (this.비객체) {
             case 0:
@@ -30,9 +30,9 @@ public final class LaunchAction implements Lambda0 {
                 StartupJob job = new StartupJob(linkActivityViewModel, null);
                 int i = 3;
                 Ba.G_2.y(t0_2.d(linkActivityViewModel), null, null, job, i);
-                return DefaultValues.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                return (FlowConfig) ((q0_2) this.viewModel.component.stateHolder.flow).getValue();
+                return (FlowConfig) ((MutableStateFlow) this.viewModel.component.stateHolder.flow).getValue();
         }
     }
 }
