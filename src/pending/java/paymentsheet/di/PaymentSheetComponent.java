@@ -26,11 +26,11 @@ import inject.InstanceHolder;
 
 import inject.Memoizer;
 
-import inject.ValueProvider;
+import javax.inject.Provider;
 
 import android.app.Application;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import java.util.LinkedHashSet;
 
@@ -41,11 +41,11 @@ public final class PaymentSheetComponent {
    */
   public final PaymentSheetComponent paymentSheetComponent = this;
 
-  public final ValueProvider preferencesProvider;
+  public final Provider preferencesProvider;
 
-  public final ValueProvider contextProvider;
+  public final Provider contextProvider;
 
-  public final ValueProvider repositoryProvider;
+  public final Provider repositoryProvider;
 
   public final ScopeFactory analyticsFactory;
 
@@ -59,25 +59,25 @@ public final class PaymentSheetComponent {
 
   public final SessionFactory viewModelFactory;
 
-  public final ValueProvider keysProvider;
+  public final Provider keysProvider;
 
-  public final ValueProvider loaderProvider;
+  public final Provider loaderProvider;
 
   public final PaymentFactory interactorFactory;
 
   public final ScopeFactory presenterFactory;
 
-  public final ValueProvider stateProvider;
+  public final Provider stateProvider;
 
-  public final ValueProvider flowProvider;
+  public final Provider flowProvider;
 
-  public final ValueProvider savedStateProvider;
+  public final Provider savedStateProvider;
 
   public final InstanceHolder appContextProvider;
 
   public final ScopedProvider configHolder;
 
-  public final ValueProvider controllerProvider;
+  public final Provider controllerProvider;
 
   /**
    * Fields are final and built from earlier ones, so each line must come after every provider it
@@ -85,10 +85,10 @@ public final class PaymentSheetComponent {
    */
   public PaymentSheetComponent(AppModule appModule,
       RepositoryModule repositoryModule, ControllerModule controllerModule, Application app,
-      Application appContext, j0_2 savedState, LinkedHashSet extraSet, String str) {
+      Application appContext, SavedStateHandle savedState, LinkedHashSet extraSet, String str) {
     this.preferencesProvider = Memoizer.provide(new ModuleProvider(appModule, 11));
     // FLAG_FIRST is a shared static supplier whose get() always yields Boolean.FALSE.
-    ValueProvider flagProvider = Memoizer.provide(ProviderIds.FLAG_FIRST);
+    Provider flagProvider = Memoizer.provide(ProviderIds.FLAG_FIRST);
     this.contextProvider = Memoizer.provide(new DependencyFactory(controllerModule, flagProvider, 1));
     this.repositoryProvider = Memoizer.provide(new ModuleProvider(repositoryModule, 1));
     // This is not wrapped by Memoizer.provide; the same instance is passed directly to several
@@ -112,7 +112,7 @@ public final class PaymentSheetComponent {
     this.stateProvider = Memoizer.provide(new ClientFactory(this.interactorFactory, this.appModule, this.contextProvider, this.presenterFactory, this.repositoryProvider, this.extraSetProvider));
     // SwitchProvider reads paymentSheetComponent only inside get(), not during this constructor.
     SwitchProvider wrapperProvider = new SwitchProvider(this, 0);
-    ValueProvider wrapperHolder = Memoizer.provide(new BindingFactory(wrapperProvider, 5));
+    Provider wrapperHolder = Memoizer.provide(new BindingFactory(wrapperProvider, 5));
     this.flowProvider = Memoizer.provide(new BindingFactory(wrapperHolder, 7));
     InstanceHolder savedStateHandle = InstanceHolder.of(savedState);
     this.savedStateProvider = Memoizer.provide(new PaymentDependencyProvider(savedStateHandle, 18));

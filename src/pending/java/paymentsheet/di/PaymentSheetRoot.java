@@ -40,7 +40,7 @@ import inject.InstanceHolder;
 
 import inject.Memoizer;
 
-import inject.ValueProvider;
+import javax.inject.Provider;
 
 import app.result.ResultHandler;
 
@@ -50,7 +50,7 @@ import app.logging.LoggerConfig;
 
 import android.app.Application;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builds its whole provider graph once in the constructor; createPresenter and factory only read
@@ -65,13 +65,13 @@ public final class PaymentSheetRoot {
 
   public final Application app;
 
-  public final ValueProvider modeProvider;
+  public final Provider modeProvider;
 
-  public final ValueProvider flagProvider;
+  public final Provider flagProvider;
 
-  public final ValueProvider resolverProvider;
+  public final Provider resolverProvider;
 
-  public final ValueProvider loggerConfigProvider;
+  public final Provider loggerConfigProvider;
 
   public final ScopeFactory analyticsFactory;
 
@@ -81,19 +81,19 @@ public final class PaymentSheetRoot {
 
   public final ScopedProvider dispatcherHolder;
 
-  public final ValueProvider extraSetProvider;
+  public final Provider extraSetProvider;
 
   public final SessionFactory viewModelFactory;
 
-  public final ValueProvider configDefaultsProvider;
+  public final Provider configDefaultsProvider;
 
   public final InstanceHolder merchantNameFactory;
 
   public final BindingFactory contextProvider;
 
-  public final ValueProvider activityProvider;
+  public final Provider activityProvider;
 
-  public final ValueProvider clientProvider;
+  public final Provider clientProvider;
 
   public final ScopeFactory tokenProvider;
 
@@ -103,31 +103,31 @@ public final class PaymentSheetRoot {
 
   public final CoordinatorFactory presenterFactory;
 
-  public final ValueProvider stateProvider;
+  public final Provider stateProvider;
 
-  public final ValueProvider eventProvider;
+  public final Provider eventProvider;
 
   public final BindingFactory eventSource;
 
-  public final ValueProvider cacheProvider;
+  public final Provider cacheProvider;
 
   public final ModuleProvider bridgeProvider;
 
-  public final ValueProvider analyticsOptionsProvider;
+  public final Provider analyticsOptionsProvider;
 
-  public final ValueProvider processorProvider;
+  public final Provider processorProvider;
 
-  public final ValueProvider flowProvider;
+  public final Provider flowProvider;
 
-  public final ValueProvider secondFlagProvider;
+  public final Provider secondFlagProvider;
 
-  public final ValueProvider resultProvider;
+  public final Provider resultProvider;
 
-  public final ValueProvider savedStateProvider;
+  public final Provider savedStateProvider;
 
   public final ScopedProvider viewModelStoreProvider;
 
-  public final ValueProvider controllerProvider;
+  public final Provider controllerProvider;
 
   /**
    * Every field is final and built from earlier ones, so each line must follow the providers it
@@ -135,7 +135,7 @@ public final class PaymentSheetRoot {
    */
   public PaymentSheetRoot(AppModule appModule,
       RepositoryModule repositoryModule, ControllerModule controllerModule, Application app,
-      j0_2 savedState, String str) {
+      SavedStateHandle savedState, String str) {
     this.app = app;
     this.modeProvider = Memoizer.provide(ProviderIds.REPORTER_MODE);
     this.flagProvider = Memoizer.provide(ProviderIds.FLAG_FIRST);

@@ -4,9 +4,9 @@ import app.setup.SetupFactory;
 
 import app.setup.ExtrasFactory;
 
-import inject.ValueProvider;
+import javax.inject.Provider;
 
-public final class ServiceProvider implements ValueProvider {
+public final class ServiceProvider implements Provider {
   public final int id;
 
   public final PaymentSheetRoot module;

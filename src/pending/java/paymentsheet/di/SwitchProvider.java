@@ -2,13 +2,13 @@ package paymentsheet.di;
 
 import app.setup.SetupFactory;
 
-import inject.ValueProvider;
+import javax.inject.Provider;
 
 import app.shared.StateHolder;
 
 import app.viewmodel.ViewModelHolder;
 
-public final class SwitchProvider implements ValueProvider {
+public final class SwitchProvider implements Provider {
   public final int id;
 
   public final Object component;

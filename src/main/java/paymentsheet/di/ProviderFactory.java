@@ -2,9 +2,9 @@ package paymentsheet.di;
 
 import app.shared.ComponentHolder;
 
-import inject.ValueProvider;
+import javax.inject.Provider;
 
-public final class ProviderFactory implements ValueProvider {
+public final class ProviderFactory implements Provider {
   public final int id;
   public final ComponentHolder module;
 

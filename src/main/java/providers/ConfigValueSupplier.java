@@ -1,16 +1,16 @@
 package providers;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import payments.PaymentConfiguration;
 
-public final class ConfigValueSupplier implements Producer {
+public final class ConfigValueSupplier implements Function0 {
     public final int kind;
-    public final InstanceProvider provider;
+    public final Provider provider;
 
-    public ConfigValueSupplier(InstanceProvider provider, int kind) {
+    public ConfigValueSupplier(Provider provider, int kind) {
         this.kind = kind;
         this.provider = provider;
     }

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.payment.card.CheckoutArguments;
 import app.shared.ModeAdapter;
@@ -11,7 +11,7 @@ import app.shared.ModeAdapter;
 public final class ViewModelHolder {
     public final ModeAdapter binding;
     public CheckoutArguments presenter;
-    public j0_2 viewModel;
+    public SavedStateHandle viewModel;
 
     public ViewModelHolder(ModeAdapter modeAdapter) {
         this.binding = modeAdapter;

@@ -3,7 +3,7 @@ package app.ui
 import kotlin.jvm.internal.Lambda
 
 /** Supplies the hosting activity's view-model store (kind 0) or its default creation extras. */
-class ViewModelLambda(val fragment: HostFragment, val kind: Int) : Lambda<Any?>(0), Function0<Any?> {
+class ViewModelLambda(val fragment: androidx.fragment.app.Fragment, val kind: Int) : Lambda<Any?>(0), Function0<Any?> {
     /**
      * requireActivity throws IllegalStateException if the fragment is not attached to an activity.
      */

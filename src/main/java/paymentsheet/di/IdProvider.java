@@ -2,19 +2,18 @@ package paymentsheet.di;
 
 import com.stripe.android.paymentsheet.analytics.EventReporter$Mode;
 
-import inject.ValueSupplier;
+import javax.inject.Provider;
 
 import app.config.ConfigDefaults;
 
-import app.checks.Checks;
+import dagger.internal.Preconditions;
 
 import app.analytics.AnalyticsOptions;
 
-import app.common.ResultFactory;
 
 import java.util.Set;
 
-public final class IdProvider implements ValueSupplier {
+public final class IdProvider implements Provider {
 
     public final int id;
 
@@ -29,7 +28,7 @@ public final class IdProvider implements ValueSupplier {
         switch (id) {
             case 0: {
                 ConfigDefaults defaults = ConfigDefaults.INSTANCE;
-                Checks.checkNotNull(defaults);
+                Preconditions.checkNotNull(defaults);
                 return defaults;
             }
             case 1:
@@ -41,7 +40,7 @@ public final class IdProvider implements ValueSupplier {
             case 4:
                 return EventReporter$Mode.Complete;
             case 5:
-                return (Set) ResultFactory.getSet("PaymentSheet");
+                return (Set) kotlin.collections.SetsKt.setOf("PaymentSheet");
         }
         // Any id outside 0 to 5 falls through to Boolean.FALSE rather than failing.
         return Boolean.FALSE;

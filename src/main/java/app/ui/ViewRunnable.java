@@ -27,7 +27,7 @@ public final class ViewRunnable implements Runnable {
             case 1:
                 // Flag 1 is SHOW_IMPLICIT, while the default path asks with no flags through the
                 // raw "input_method" service name.
-                o1.c_2.getSystemService(view.getContext(), InputMethodManager.class).showSoftInput(view, 1);
+                androidx.core.content.ContextCompat.getSystemService(view.getContext(), InputMethodManager.class).showSoftInput(view, 1);
                 return;
             default:
                 ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0);

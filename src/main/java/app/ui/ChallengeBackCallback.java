@@ -1,12 +1,12 @@
 package app.ui;
 
-import activity.lifecycle.q_2;
+import androidx.activity.OnBackPressedCallback;
 
 import com.stripe.android.stripe3ds2.views.ChallengeActivity;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ChallengeBackCallback extends q_2 {
+public final class ChallengeBackCallback extends OnBackPressedCallback {
     public final int action;
     public final Object target;
 
@@ -17,18 +17,18 @@ public final class ChallengeBackCallback extends q_2 {
     }
 
     @Override
-    public final void b() {
+    public final void handleOnBackPressed() {
         // The action decides the cast: 0 is ChallengeActivity, 1 is a Function1 given this
-        // callback, and anything else is j2.B_2.
+        // callback, and anything else is androidx.navigation.NavController.
         switch (this.action) {
             case 0:
-                ((ChallengeActivity) this.target).q().h(H8.c_2.a);
+                ((ChallengeActivity) this.target).q().h(challenge.ChallengeResult.INSTANCE);
                 return;
             case 1:
                 ((Function1) this.target).invoke(this);
                 return;
             default:
-                ((j2.B_2) this.target).c();
+                ((androidx.navigation.NavController) this.target).popBackStack();
                 return;
         }
     }
@@ -36,7 +36,7 @@ public final class ChallengeBackCallback extends q_2 {
     /**
      * This constructor fixes action 2, so b always calls c, and it passes false to super.
      */
-    public ChallengeBackCallback(j2.B_2 controller) {
+    public ChallengeBackCallback(androidx.navigation.NavController controller) {
         super(false);
         this.action = 2;
         this.target = controller;
