@@ -2,6 +2,9 @@ package payment;
 
 /** Stand-in for the payment SDK's payment-element loader (not served) whose suspend calls the payment frames re-enter; payments are not made here. */
 public class PaymentProcessor {
+    public PaymentProcessor(Object... dependencies) {
+    }
+
     public Object cancel(Object a, Object b, boolean c, boolean d, kotlin.coroutines.Continuation k) {
         throw new UnsupportedOperationException("payment SDK stand-in");
     }

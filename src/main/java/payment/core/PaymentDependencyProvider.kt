@@ -9,7 +9,7 @@ import callbacks.CallbackRegistry
 import com.stripe.android.link.NativeLinkActivityContract
 import factories.PairedFactory
 import helpers.ContextHelper
-import inject.Provider
+import javax.inject.Provider
 import inject.ProviderSource
 import paymentconfig.PaymentConfigurationStorage
 import providers.FormSessionHolder

@@ -24,7 +24,7 @@ import app.deps.DependencyFactory;
 
 import inject.InstanceHolder;
 
-import inject.Memoizer;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -86,11 +86,11 @@ public final class PaymentSheetComponent {
   public PaymentSheetComponent(AppModule appModule,
       RepositoryModule repositoryModule, ControllerModule controllerModule, Application app,
       Application appContext, SavedStateHandle savedState, LinkedHashSet extraSet, String str) {
-    this.preferencesProvider = Memoizer.provide(new ModuleProvider(appModule, 11));
+    this.preferencesProvider = DoubleCheck.provider(new ModuleProvider(appModule, 11));
     // FLAG_FIRST is a shared static supplier whose get() always yields Boolean.FALSE.
-    Provider flagProvider = Memoizer.provide(ProviderIds.FLAG_FIRST);
-    this.contextProvider = Memoizer.provide(new DependencyFactory(controllerModule, flagProvider, 1));
-    this.repositoryProvider = Memoizer.provide(new ModuleProvider(repositoryModule, 1));
+    Provider flagProvider = DoubleCheck.provider(ProviderIds.FLAG_FIRST);
+    this.contextProvider = DoubleCheck.provider(new DependencyFactory(controllerModule, flagProvider, 1));
+    this.repositoryProvider = DoubleCheck.provider(new ModuleProvider(repositoryModule, 1));
     // This is not wrapped by Memoizer.provide; the same instance is passed directly to several
     // factories below.
     this.analyticsFactory = new ScopeFactory(this.contextProvider, this.repositoryProvider, 0);
@@ -101,23 +101,23 @@ public final class PaymentSheetComponent {
     // ProviderIds.EXTRA_SET.
     this.extraSetProvider = InstanceHolder.of(extraSet);
     this.viewModelFactory = new SessionFactory(this.applicationProvider, this.dispatcherHolder, this.extraSetProvider, 0);
-    this.keysProvider = Memoizer.provide(ProviderIds.CONFIG_DEFAULTS);
+    this.keysProvider = DoubleCheck.provider(ProviderIds.CONFIG_DEFAULTS);
     InstanceHolder strProvider = InstanceHolder.of(str);
     PaymentDependencyProvider strDependency = new PaymentDependencyProvider(strProvider, 17);
     BindingFactory contextBinding = new BindingFactory(this.applicationProvider, 1);
-    this.loaderProvider = Memoizer.provide(new PaymentFactory(this.preferencesProvider, this.analyticsFactory, this.viewModelFactory, this.keysProvider, strDependency, this.repositoryProvider, contextBinding));
+    this.loaderProvider = DoubleCheck.provider(new PaymentFactory(this.preferencesProvider, this.analyticsFactory, this.viewModelFactory, this.keysProvider, strDependency, this.repositoryProvider, contextBinding));
     this.interactorFactory = new PaymentFactory(this.applicationProvider, this.dispatcherHolder, this.repositoryProvider, this.extraSetProvider, this.viewModelFactory, this.analyticsFactory, this.contextProvider, 0);
     DependencyFactory applicationDependency = new DependencyFactory(this.applicationProvider, this.appModule, 9);
     this.presenterFactory = new ScopeFactory(this.analyticsFactory, applicationDependency, 1);
-    this.stateProvider = Memoizer.provide(new ClientFactory(this.interactorFactory, this.appModule, this.contextProvider, this.presenterFactory, this.repositoryProvider, this.extraSetProvider));
+    this.stateProvider = DoubleCheck.provider(new ClientFactory(this.interactorFactory, this.appModule, this.contextProvider, this.presenterFactory, this.repositoryProvider, this.extraSetProvider));
     // SwitchProvider reads paymentSheetComponent only inside get(), not during this constructor.
     SwitchProvider wrapperProvider = new SwitchProvider(this, 0);
-    Provider wrapperHolder = Memoizer.provide(new BindingFactory(wrapperProvider, 5));
-    this.flowProvider = Memoizer.provide(new BindingFactory(wrapperHolder, 7));
+    Provider wrapperHolder = DoubleCheck.provider(new BindingFactory(wrapperProvider, 5));
+    this.flowProvider = DoubleCheck.provider(new BindingFactory(wrapperHolder, 7));
     InstanceHolder savedStateHandle = InstanceHolder.of(savedState);
-    this.savedStateProvider = Memoizer.provide(new PaymentDependencyProvider(savedStateHandle, 18));
+    this.savedStateProvider = DoubleCheck.provider(new PaymentDependencyProvider(savedStateHandle, 18));
     this.appContextProvider = InstanceHolder.of(appContext);
     this.configHolder = new ScopedProvider(this.appModule, 1);
-    this.controllerProvider = Memoizer.provide(new ModuleProvider(controllerModule, 0));
+    this.controllerProvider = DoubleCheck.provider(new ModuleProvider(controllerModule, 0));
   }
 }

@@ -1,7 +1,6 @@
 package payment;
 
-import inject.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 import source.SourceProvider;
 import repository.RepositoryProvider;
 import tasks.ConfigurationTask;
@@ -25,24 +24,24 @@ import kotlin.jvm.functions.Function1;
  * CacheOptions(0). Whether other dependencies are shared is up to each provider.
  */
 public final class PaymentProcessorFactory implements Provider {
-    public final Factory analyticsProvider;
-    public final Factory cacheProvider;
-    public final Factory clientProvider;
+    public final Provider analyticsProvider;
+    public final Provider cacheProvider;
+    public final Provider clientProvider;
     public final ConfigurationTask configurationProvider;
-    public final Factory functionProvider;
+    public final Provider functionProvider;
     public final LoggerFactory loggerProvider;
-    public final Factory repositoryProvider;
+    public final Provider repositoryProvider;
     public final RepositoryProvider resolverProvider;
     public final StateHolder sessionProvider;
-    public final Factory sessionStoreProvider;
+    public final Provider sessionStoreProvider;
     public final StateHolder settingsProvider;
     public final SourceProvider sourceProvider;
-    public final Factory tokenProvider;
+    public final Provider tokenProvider;
 
     /**
      * Only stores the providers. None is queried until get(), so their order here does not matter.
      */
-    public PaymentProcessorFactory(Factory functionProvider, SourceProvider sourceProvider, RepositoryProvider resolverProvider, Factory repositoryProvider, Factory clientProvider, Factory analyticsProvider, ConfigurationTask configurationProvider, Factory cacheProvider, StateHolder sessionProvider, Factory tokenProvider, LoggerFactory loggerProvider, StateHolder settingsProvider, Factory sessionStoreProvider) {
+    public PaymentProcessorFactory(Provider functionProvider, SourceProvider sourceProvider, RepositoryProvider resolverProvider, Provider repositoryProvider, Provider clientProvider, Provider analyticsProvider, ConfigurationTask configurationProvider, Provider cacheProvider, StateHolder sessionProvider, Provider tokenProvider, LoggerFactory loggerProvider, StateHolder settingsProvider, Provider sessionStoreProvider) {
         this.functionProvider = functionProvider;
         this.sourceProvider = sourceProvider;
         this.resolverProvider = resolverProvider;

@@ -38,7 +38,7 @@ import providers.ServiceFactory;
 
 import inject.InstanceHolder;
 
-import inject.Memoizer;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -137,58 +137,58 @@ public final class PaymentSheetRoot {
       RepositoryModule repositoryModule, ControllerModule controllerModule, Application app,
       SavedStateHandle savedState, String str) {
     this.app = app;
-    this.modeProvider = Memoizer.provide(ProviderIds.REPORTER_MODE);
-    this.flagProvider = Memoizer.provide(ProviderIds.FLAG_FIRST);
-    this.resolverProvider = Memoizer.provide(new DependencyFactory(controllerModule, this.flagProvider, 1));
-    this.loggerConfigProvider = Memoizer.provide(new ModuleProvider(repositoryModule, 1));
+    this.modeProvider = DoubleCheck.provider(ProviderIds.REPORTER_MODE);
+    this.flagProvider = DoubleCheck.provider(ProviderIds.FLAG_FIRST);
+    this.resolverProvider = DoubleCheck.provider(new DependencyFactory(controllerModule, this.flagProvider, 1));
+    this.loggerConfigProvider = DoubleCheck.provider(new ModuleProvider(repositoryModule, 1));
     this.analyticsFactory = new ScopeFactory(this.resolverProvider, this.loggerConfigProvider, 0);
     this.applicationFactory = InstanceHolder.of(app);
     this.dependencyProvider = new PaymentDependencyProvider(this.applicationFactory, 16);
     this.dispatcherHolder = new ScopedProvider(this.dependencyProvider, 0);
     // The extra set is fixed through ProviderIds.EXTRA_SET for the "PaymentSheet" key instead of
     // being passed in.
-    this.extraSetProvider = Memoizer.provide(ProviderIds.EXTRA_SET);
+    this.extraSetProvider = DoubleCheck.provider(ProviderIds.EXTRA_SET);
     this.viewModelFactory = new SessionFactory(this.applicationFactory, this.dispatcherHolder, this.extraSetProvider, 0);
-    this.configDefaultsProvider = Memoizer.provide(ProviderIds.CONFIG_DEFAULTS);
+    this.configDefaultsProvider = DoubleCheck.provider(ProviderIds.CONFIG_DEFAULTS);
     // Both merchantNameDependency and merchantNameSource read this one holder of str, each with
     // its own selector.
     this.merchantNameFactory = InstanceHolder.of(str);
     PaymentDependencyProvider merchantNameDependency = new PaymentDependencyProvider(this.merchantNameFactory, 17);
     this.contextProvider = new BindingFactory(this.applicationFactory, 1);
-    this.activityProvider = Memoizer.provide(new PaymentFactory(this.modeProvider, this.analyticsFactory, this.viewModelFactory, this.configDefaultsProvider, merchantNameDependency, this.loggerConfigProvider, this.contextProvider));
-    this.clientProvider = Memoizer.provide(new ServiceFactory(this.applicationFactory, this.loggerConfigProvider, 3));
+    this.activityProvider = DoubleCheck.provider(new PaymentFactory(this.modeProvider, this.analyticsFactory, this.viewModelFactory, this.configDefaultsProvider, merchantNameDependency, this.loggerConfigProvider, this.contextProvider));
+    this.clientProvider = DoubleCheck.provider(new ServiceFactory(this.applicationFactory, this.loggerConfigProvider, 3));
     DependencyFactory applicationDependency = new DependencyFactory(this.applicationFactory, this.dependencyProvider, 9);
     this.tokenProvider = new ScopeFactory(this.analyticsFactory, applicationDependency, 1);
     this.sessionFactory = new ActivityFactory(appModule, this.applicationFactory, this.resolverProvider, this.tokenProvider);
     this.interactorFactory = new PaymentFactory(this.applicationFactory, this.dispatcherHolder, this.loggerConfigProvider, this.extraSetProvider, this.viewModelFactory, this.analyticsFactory, this.resolverProvider, 0);
     BindingFactory applicationBinding = new BindingFactory(this.applicationFactory, 11);
     this.presenterFactory = new CoordinatorFactory(this.interactorFactory, this.dependencyProvider, this.loggerConfigProvider, applicationBinding);
-    this.stateProvider = Memoizer.provide(new ClientFactory(this.interactorFactory, this.dependencyProvider, this.resolverProvider, this.tokenProvider, this.loggerConfigProvider, this.extraSetProvider));
+    this.stateProvider = DoubleCheck.provider(new ClientFactory(this.interactorFactory, this.dependencyProvider, this.resolverProvider, this.tokenProvider, this.loggerConfigProvider, this.extraSetProvider));
     // ServiceProvider itself reads only self, and only inside get(), so passing this before
     // construction ends reads no unset field.
     ServiceProvider selfProvider = new ServiceProvider(this, 0);
-    this.eventProvider = Memoizer.provide(new BindingFactory(selfProvider, 5));
+    this.eventProvider = DoubleCheck.provider(new BindingFactory(selfProvider, 5));
     // eventSource and flowProvider both wrap this same eventProvider instance.
     this.eventSource = new BindingFactory(this.eventProvider, 10);
-    this.cacheProvider = Memoizer.provide(new CacheFactory(this.applicationFactory, 2));
+    this.cacheProvider = DoubleCheck.provider(new CacheFactory(this.applicationFactory, 2));
     this.bridgeProvider = new ModuleProvider(this.tokenProvider, 5);
-    this.analyticsOptionsProvider = Memoizer.provide(ProviderIds.ANALYTICS_OPTIONS);
+    this.analyticsOptionsProvider = DoubleCheck.provider(ProviderIds.ANALYTICS_OPTIONS);
     // Every argument is created above; any new input added to this processor must be created
     // before this line.
-    this.processorProvider = Memoizer.provide(new PaymentProcessorFactory(this.clientProvider, this.sessionFactory, this.presenterFactory, this.stateProvider, this.resolverProvider, this.activityProvider, this.tokenProvider, this.loggerConfigProvider, this.eventSource, this.cacheProvider, this.bridgeProvider, this.contextProvider, this.analyticsOptionsProvider));
-    this.flowProvider = Memoizer.provide(new BindingFactory(this.eventProvider, 7));
-    this.secondFlagProvider = Memoizer.provide(ProviderIds.FLAG_SECOND);
+    this.processorProvider = DoubleCheck.provider(new PaymentProcessorFactory(this.clientProvider, this.sessionFactory, this.presenterFactory, this.stateProvider, this.resolverProvider, this.activityProvider, this.tokenProvider, this.loggerConfigProvider, this.eventSource, this.cacheProvider, this.bridgeProvider, this.contextProvider, this.analyticsOptionsProvider));
+    this.flowProvider = DoubleCheck.provider(new BindingFactory(this.eventProvider, 7));
+    this.secondFlagProvider = DoubleCheck.provider(ProviderIds.FLAG_SECOND);
     ServiceProvider extrasProvider = new ServiceProvider(this, 1);
     PaymentDependencyProvider merchantNameSource = new PaymentDependencyProvider(this.merchantNameFactory, 11);
     DependencyFactory interactorDependency = new DependencyFactory(this.interactorFactory, this.tokenProvider, 7);
     DependencyFactory resultDependency = new DependencyFactory(merchantNameSource, interactorDependency, 6);
     // extrasProvider is ServiceProvider id 1, and resultDependency chains merchantNameSource with
     // interactorDependency.
-    this.resultProvider = Memoizer.provide(new ActivityFactory(extrasProvider, resultDependency, this.cacheProvider, 9));
+    this.resultProvider = DoubleCheck.provider(new ActivityFactory(extrasProvider, resultDependency, this.cacheProvider, 9));
     InstanceHolder savedStateHandle = InstanceHolder.of(savedState);
-    this.savedStateProvider = Memoizer.provide(new PaymentDependencyProvider(savedStateHandle, 18));
+    this.savedStateProvider = DoubleCheck.provider(new PaymentDependencyProvider(savedStateHandle, 18));
     this.viewModelStoreProvider = new ScopedProvider(this.dependencyProvider, 1);
-    this.controllerProvider = Memoizer.provide(new ModuleProvider(controllerModule, 0));
+    this.controllerProvider = DoubleCheck.provider(new ModuleProvider(controllerModule, 0));
   }
 
   /**

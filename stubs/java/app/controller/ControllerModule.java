@@ -1,0 +1,5 @@
+package app.controller;
+
+/** Stand-in for a payment sheet dependency type (not served): a type only. */
+public class ControllerModule {
+}

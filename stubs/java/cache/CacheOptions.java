@@ -1,0 +1,7 @@
+package cache;
+
+/** Stand-in for a payment sheet dependency type (not served): a type only. */
+public class CacheOptions {
+    public CacheOptions(int flags) {
+    }
+}

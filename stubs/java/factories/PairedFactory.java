@@ -1,0 +1,7 @@
+package factories;
+
+/** Stand-in for a payment sheet dependency (not served) that the dependency provider builds: it keeps nothing and does nothing here. */
+public class PairedFactory {
+    public PairedFactory(Object first, Object second) {
+    }
+}
