@@ -8,4 +8,9 @@ public final class a_2 {
     public static int e(Object value, int seed, int factor) {
         return (value.hashCode() + seed) * factor;
     }
+
+    /** Also an outlined helper placed here: the message prefix followed by the value. */
+    public static String j(int value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -2,7 +2,7 @@ package app.payment.flow;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 
@@ -29,7 +29,7 @@ public final class LaunchAction implements Function0 {
                 linkActivityViewModel.getClass();
                 StartupJob job = new StartupJob(linkActivityViewModel, null);
                 int i = 3;
-                Ba.G_2.y(t0_2.d(linkActivityViewModel), null, null, job, i);
+                Ba.G_2.y(ViewModelKt.getViewModelScope(linkActivityViewModel), null, null, job, i);
                 return Unit.INSTANCE;
             default:
                 return (FlowConfig) ((MutableStateFlow) this.viewModel.component.stateHolder.flow).getValue();

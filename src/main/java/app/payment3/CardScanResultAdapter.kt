@@ -11,7 +11,7 @@ internal class CardScanResultAdapter(
     /**
      * Exposes the wrapped listener so equals can compare adapters by it.
      */
-    override val functionDelegate = listener
+    override fun getFunctionDelegate() = listener
 
     override fun onCardScanSheetResult(result: CardScanSheetResult) {
         listener.invoke(result)
