@@ -1,6 +1,5 @@
 package app.payment
 
-import base.DefaultValues
 import base.Outcome
 import com.stripe.android.networking.PaymentAnalyticsEvent
 
@@ -24,7 +23,7 @@ class AnalyticsAction(
                 )
                 // Each invoke sends a request right away, and the result is always EMPTY.
                 analytics.analyticsRequestExecutor.execute(request)
-                DefaultValues.EMPTY
+                Unit
             }
             1 -> {
                 val request = AnalyticsRequestFactory.create(
@@ -33,7 +32,7 @@ class AnalyticsAction(
                     reflection, null, null, null, 60
                 )
                 analytics.analyticsRequestExecutor.execute(request)
-                DefaultValues.EMPTY
+                Unit
             }
             2 -> {
                 val request = AnalyticsRequestFactory.create(
@@ -42,7 +41,7 @@ class AnalyticsAction(
                     reflection, null, null, null, 60
                 )
                 analytics.analyticsRequestExecutor.execute(request)
-                DefaultValues.EMPTY
+                Unit
             }
             else -> {
                 val request = AnalyticsRequestFactory.create(
@@ -51,7 +50,7 @@ class AnalyticsAction(
                     reflection, null, null, null, 60
                 )
                 analytics.analyticsRequestExecutor.execute(request)
-                DefaultValues.EMPTY
+                Unit
             }
         }
     }
