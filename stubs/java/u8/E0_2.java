@@ -9,4 +9,9 @@ import kotlin.jvm.functions.Function0;
  */
 public class E0_2 {
     public Function0<Unit> b;
+
+    /** A copy of the state with its flag set (the payment SDK's copy$default as R8 names it); here the same state. */
+    public static E0_2 a(E0_2 state, boolean flag) {
+        return state;
+    }
 }

@@ -2,7 +2,7 @@ package app.payment.card
 
 import X8.X_2
 
-import androidx.lifecycle.m0_2
+import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
 
 import b8.U_2
@@ -26,7 +26,7 @@ class SelectorFunction(val kind: Int) : Function1<Any?, Any?> {
             27 -> return (p1 as z0_2?)?.c == true
             23 -> {
                 p1 as String
-                return ba.z_2.a
+                return Unit
             }
             24 -> return (p1 as x7.h_2).a_3
             21 -> {
@@ -35,7 +35,7 @@ class SelectorFunction(val kind: Int) : Function1<Any?, Any?> {
             }
             17 -> {
                 L0.r.j.a(p1 as L0.j_2, L0.e_2(1))
-                return ba.z_2.a
+                return Unit
             }
             16 -> {
                 val dataSource = (p1 as q7.v_2).b
@@ -58,13 +58,13 @@ class SelectorFunction(val kind: Int) : Function1<Any?, Any?> {
             }
             13 -> {
                 L0.t_2.g(p1 as L0.j_2, "CircularProgressIndicator")
-                return ba.z_2.a
+                return Unit
             }
             // Kinds 10 and 11 return state.c only when its t.h matches state.b.a, otherwise null.
             10 -> return (p1 as j2.x_2).let { state -> state.c.takeIf { it != null && it.t.h == state.b.a } }
             11 -> return (p1 as j2.x_2).let { state -> state.c.takeIf { it != null && it.t.h == state.b.a } }
             12 -> return (p1 as j2.x_2).b.a
-            9 -> return o2.b_2(m0_2.a(p1 as CreationExtras))
+            9 -> return o2.b_2((p1 as CreationExtras).createSavedStateHandle())
             7 -> {
                 p1 as E0_2?
                 return null
@@ -72,14 +72,14 @@ class SelectorFunction(val kind: Int) : Function1<Any?, Any?> {
             6 -> return (p1 as E0_2?)?.let { E0_2.a(it, false) }
             5 -> return ca.m_2.y0(p1 as List<*>) as X_2
             4 -> {
-                val formFieldValues = p1 as List<ba.k<*, *>>
+                val formFieldValues = p1 as List<Pair<*, *>>
                 // Capacity never drops below 16, even for an empty list.
                 val capacity = ca.B_2.e0(ca.o_2.a0(formFieldValues, 10)).coerceAtLeast(16)
                 val values = LinkedHashMap<Any?, Any?>(capacity)
                 // A repeated key keeps the last entry's value, and a missing key leaves its field
                 // null.
                 for (entry in formFieldValues) {
-                    values[entry.a] = (entry.b as c9.a_2).a
+                    values[entry.first] = (entry.second as c9.a_2).a
                 }
                 // Fields are read in one order but passed to x7.c_2 as city, country, line1,
                 // line2, state, postalCode.
@@ -98,7 +98,7 @@ class SelectorFunction(val kind: Int) : Function1<Any?, Any?> {
                 val formFieldValues = p1 as List<*>
                 // An empty list counts as all valid.
                 return if (formFieldValues.isNotEmpty()) {
-                    formFieldValues.all { ((it as ba.k<*, *>).b as c9.a_2).b }
+                    formFieldValues.all { ((it as Pair<*, *>).second as c9.a_2).b }
                 } else {
                     true
                 }
@@ -109,8 +109,8 @@ class SelectorFunction(val kind: Int) : Function1<Any?, Any?> {
                 return n2.f_2.a_2()
             }
             18 -> {
-                (p1 as L0.j_2).b(L0.r.m, ba.z_2.a)
-                return ba.z_2.a
+                (p1 as L0.j_2).b(L0.r.m, Unit)
+                return Unit
             }
             19 -> {
                 p1 as x.l_2
@@ -119,7 +119,7 @@ class SelectorFunction(val kind: Int) : Function1<Any?, Any?> {
             20 -> return p1 as Int
             22 -> return (p1 as N1_2).b
             // Random value in [65536, 2147483648)
-            28 -> return ta.c_2.a.a(2147418112) + 65536
+            28 -> return kotlin.random.Random.Default.nextInt(2147418112) + 65536
             else -> return (p1 as Iterable<*>).iterator()
         }
     }

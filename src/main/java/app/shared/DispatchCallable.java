@@ -12,7 +12,7 @@ import android.database.Cursor;
 
 import androidx.work.impl.WorkDatabase_Impl;
 
-import com.google.android.gms.common.internal.L_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.concurrent.Callable;
 
@@ -56,7 +56,7 @@ public final class DispatchCallable implements Callable {
             default:
                 AppDescriptor app = (AppDescriptor) this.payload;
                 String str = app.appId;
-                L_2.h(str);
+                Preconditions.checkNotNull(str);
                 MeasurementService measurementService = (MeasurementService) this.owner;
                 // Both the consent stored for this app and the consent string in the descriptor
                 // must grant analytics storage. If either denies it, a warning is logged and null

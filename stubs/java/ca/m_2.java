@@ -1,0 +1,20 @@
+package ca;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/** Stand-in for Kotlin collection helpers as R8 outlined them (x0 joinToString with its defaults, y0 last). */
+public final class m_2 {
+    private m_2() {
+    }
+
+    public static String x0(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+                            Object transform, int defaults) {
+        return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix,
+                -1, "...", null);
+    }
+
+    public static Object y0(List<?> items) {
+        return CollectionsKt.last(items);
+    }
+}
