@@ -8,14 +8,13 @@ import T.A0_2
 import T.j0_2
 import T.q_2
 import T.y_2
-import ba.z_2
 
 /**
  * Composable wrapper around [content]; [tag] selects how the content is laid out.
  */
 class ComposableWrapper(
     @JvmField val content: b0.b_2, @JvmField val tag: Int
-) : pa.d_2 {
+) : Function2<Any?, Any?, Any?> {
 
     /**
      * Every tag skips when the low two bits of p2 equal 2 and composer.x() is true. For example,
@@ -26,7 +25,7 @@ class ComposableWrapper(
             val composer = p1 as q_2
             if (((p2 as Number).toInt() and 3) != 2 || !composer.x()) content.invoke(composer, 0)
             else composer.L()
-            z_2.a
+            Unit
         }
 
         3 -> {
@@ -52,7 +51,7 @@ class ComposableWrapper(
                 T.d_2.R(composer, loadLocalValues, E0.j_2.e)
                 val setCompositeKeyHash = E0.j_2.g
                 // The key hash is written when inserting, or when the stored value differs.
-                if (composer.O || !kotlin.jvm.internal.l_2.a(composer.G(), compositeKeyHash)) t2.c_2.s(
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), compositeKeyHash)) t2.c_2.s(
                     compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash
                 )
                 A3.a_2.m(0, composableLambda, A0_2(composer), composer, 2058660585)
@@ -62,7 +61,7 @@ class ComposableWrapper(
                 composer.p(false)
                 composer.p(false)
             } else composer.L()
-            z_2.a
+            Unit
         }
 
         2 -> {
@@ -78,28 +77,28 @@ class ComposableWrapper(
                     56
                 )
             } else composer.L()
-            z_2.a
+            Unit
         }
 
         1 -> {
             val composer = p1 as q_2
             if (((p2 as Number).toInt() and 3) != 2 || !composer.x()) content.invoke(composer, 0)
             else composer.L()
-            z_2.a
+            Unit
         }
 
         0 -> {
             val composer = p1 as q_2
             if (((p2 as Number).toInt() and 3) != 2 || !composer.x()) content.invoke(composer, 0)
             else composer.L()
-            z_2.a
+            Unit
         }
 
         else -> {
             val composer = p1 as q_2
             if (((p2 as Number).toInt() and 3) != 2 || !composer.x()) content.invoke(composer, 0)
             else composer.L()
-            z_2.a
+            Unit
         }
     }
 }

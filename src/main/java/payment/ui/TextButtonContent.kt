@@ -4,7 +4,6 @@ import D.e0_2
 import N0.J_2
 import N2.v_2
 import T.q_2
-import ba.z_2
 import m0.u_2
 
 /**
@@ -12,7 +11,7 @@ import m0.u_2
  */
 class TextButtonContent(
     @JvmField val text: String, @JvmField val color: Long, @JvmField val style: J_2, @JvmField val enabled: Boolean, @JvmField val loading: Boolean, @JvmField val outlined: Boolean
-) : pa.e_2 {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     override operator fun invoke(
         p1: Any?, p2: Any?, p3: Any?
@@ -33,6 +32,6 @@ class TextButtonContent(
             0
         )
         else composer.L()
-        return z_2.a
+        return Unit
     }
 }
