@@ -2,23 +2,22 @@ package app.payment
 
 import analytics.AnalyticsValue
 import android.graphics.Bitmap
-import base.DefaultValues
 import base.Outcome
-import base.ValuePair
+import kotlin.Pair as ValuePair
 import brands.BrandType
 import collectionops.ListOps
 import com.telrelio.motorista.R
 import compression.CompressionSpec
 import compression.FormatRule
 import compression.SizeRule
-import elements.ContextElement
+import kotlin.coroutines.CoroutineContext.Element as ContextElement
 import entries.FieldEntry
 import fields.FieldId
 import fields.IconItem
 import fields.ItemSource
 import formatting.Digits
 import holders.ValueHolder
-import jobs.JobElement
+import kotlinx.coroutines.Job as JobElement
 import methods.PaymentMethodItem
 import options.OptionItem
 import resolvable.Texts
@@ -47,11 +46,11 @@ class MappingFunction(@JvmField val kind: Int) : (Any?) -> Any? {
                 // Kinds 0, 1 and 11 only check the input type. A null input passes for kinds 0 and
                 // 1.
                 input as Outcome?
-                DefaultValues.EMPTY
+                Unit
             }
             1 -> {
                 input as Outcome?
-                DefaultValues.EMPTY
+                Unit
             }
             2 -> {
                 val spec = input as CompressionSpec
@@ -62,7 +61,7 @@ class MappingFunction(@JvmField val kind: Int) : (Any?) -> Any? {
                 rules.add(FormatRule())
                 val format = Bitmap.CompressFormat.JPEG
                 android.support.v4.media.session.a_2.u(spec)
-                DefaultValues.EMPTY
+                Unit
             }
             3 -> {
                 // Any element that is not a JobElement maps to null.
@@ -70,7 +69,7 @@ class MappingFunction(@JvmField val kind: Int) : (Any?) -> Any? {
                 if (element is JobElement) element else null
             }
             4 -> {
-                val pair = input as ValuePair
+                val pair = input as ValuePair<*, *>
                 StringJoin.join(pair.first as String, "=", pair.second as String)
             }
             5 -> (input as ValueHolder).value
@@ -89,7 +88,7 @@ class MappingFunction(@JvmField val kind: Int) : (Any?) -> Any? {
             10 -> (input as PaymentMethodItem).detail
             11 -> {
                 input as OptionItem
-                DefaultValues.EMPTY
+                Unit
             }
             12 -> {
                 val state = input as SelectionState
@@ -143,8 +142,8 @@ class MappingFunction(@JvmField val kind: Int) : (Any?) -> Any? {
             18 -> {
                 val scope = input as SemanticsScope
                 val properties = SemanticsProps.properties
-                scope.set(SemanticsKeys.flagKey, DefaultValues.EMPTY)
-                DefaultValues.EMPTY
+                scope.set(SemanticsKeys.flagKey, Unit)
+                Unit
             }
             19 -> {
                 val brand = input as BrandType
@@ -165,7 +164,7 @@ class MappingFunction(@JvmField val kind: Int) : (Any?) -> Any? {
                 val settings = input as JsonSettings
                 // Kinds 25 and 27 change the given settings in place and return only EMPTY.
                 settings.relaxed = true
-                DefaultValues.EMPTY
+                Unit
             }
             26 -> {
                 // Only the first character of the match is used. 'A' (65) gives "10" and 'Z' gives
@@ -179,12 +178,12 @@ class MappingFunction(@JvmField val kind: Int) : (Any?) -> Any? {
                 settings.relaxed = true
                 settings.discriminator = "#class"
                 settings.discriminated = true
-                DefaultValues.EMPTY
+                Unit
             }
             else -> {
                 // Any kind outside 0–27 expects a SemanticsScope and returns EMPTY.
                 input as SemanticsScope
-                DefaultValues.EMPTY
+                Unit
             }
         }
     }
