@@ -95,6 +95,8 @@ public final class AppHost {
                 Thread.currentThread().interrupt();
             }
         } while (System.currentTimeMillis() < end);
+        // The time the last started screen took to come up counts too (a slow machine spends most of it there).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.max(1, System.currentTimeMillis() - last)));
         return this;
     }
 
