@@ -137,8 +137,11 @@ public final class AppHost {
 
     /** The window a user sees on top: a showing dialog, else the current screen. */
     public View window() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) return dialog.getWindow().getDecorView();
+        // The last dialog opened that is still showing (a progress dialog may have come and gone over it).
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) return shown.get(i).getWindow().getDecorView();
+        }
         return current() == null ? null : current().getWindow().getDecorView();
     }
 
