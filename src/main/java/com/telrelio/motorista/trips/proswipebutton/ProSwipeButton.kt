@@ -5,7 +5,6 @@ import android.graphics.Color
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.MotionEvent
-import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.telrelio.motorista.trips.RequestAcceptActivity
