@@ -28,6 +28,8 @@ public final class Backend {
     private static final Gson GSON = new Gson();
     /** Every registered driver, by user id, in the order they registered. */
     public final Map<String, Driver> drivers = new LinkedHashMap<>();
+    /** Driver accounts: number checks, codes, sign-in. */
+    public final AccountRoutes account;
 
     /** The oldest app version still allowed to run, and the newest one published. */
     private volatile String minimumVersion = "1.0";
@@ -37,11 +39,12 @@ public final class Backend {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
         routes.put("check_version", this::checkVersion);
+        account = new AccountRoutes(this);
     }
 
     /** Registers the answer to one endpoint (its path after /api/); the request holds query, form and multipart fields. */
-    public void route(String path, Function<Map<String, String>, String> answer) {
-        routes.put(path, answer);
+    public Function<Map<String, String>, String> route(String path, Function<Map<String, String>, String> answer) {
+        return routes.put(path, answer);
     }
 
     /** The driver whose session token the request carries, or null. */

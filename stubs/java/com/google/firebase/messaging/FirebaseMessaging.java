@@ -20,4 +20,12 @@ public class FirebaseMessaging {
     public Task<String> getToken() {
         return Tasks.forResult(token);
     }
+
+    /** The topics this device receives pushes for. */
+    public final java.util.Set<String> topics = new java.util.HashSet<>();
+
+    public Task<Void> subscribeToTopic(String topic) {
+        topics.add(topic);
+        return Tasks.forResult(null);
+    }
 }

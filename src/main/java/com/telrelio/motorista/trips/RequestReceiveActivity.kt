@@ -29,4 +29,8 @@ class RequestReceiveActivity : CommonActivity() {
         super.onCreate(savedInstanceState)
         AppController.appComponent.inject(this)
     }
+
+    /** The incoming request's countdown (OtpCountDownTimer type 2); the screen comes with its issue. */
+    fun updateCountdown(millisUntilFinished: Long) {
+    }
 }

@@ -259,4 +259,43 @@ public class SessionManager {
     public void setDriverAndRiderAbleToChat(boolean ableToChat) {
         sharedPreferences.edit().putBoolean("driver_and_rider_able_to_chat", ableToChat).apply();
     }
+
+    public String getPhoneNumber() {
+        return get("phone_number");
+    }
+
+    public void setPhoneNumber(String phoneNumber) {
+        put("phone_number", phoneNumber);
+    }
+
+    /** The numeric country code of the driver's phone, without "+". */
+    public String getCountryCode() {
+        return get("country_code");
+    }
+
+    public void setCountryCode(String countryCode) {
+        put("country_code", countryCode);
+    }
+
+    public void setPassword(String password) {
+        put("password", password);
+    }
+
+    /** Whether the number screen edits the signed-in driver's number rather than looking one up. */
+    public boolean getisEdit() {
+        return sharedPreferences.getBoolean("is_edit", false);
+    }
+
+    public void setisEdit(boolean isEdit) {
+        sharedPreferences.edit().putBoolean("is_edit", isEdit).apply();
+    }
+
+    /** The last version check's answer (JSON), which holds the one-time-code settings. */
+    public String getCheckVersion() {
+        return get("check_version");
+    }
+
+    public void setCheckVersion(String checkVersion) {
+        put("check_version", checkVersion);
+    }
 }

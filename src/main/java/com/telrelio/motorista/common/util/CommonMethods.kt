@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.ActivityNotFoundException
 import android.content.Context
+import android.content.DialogInterface
+import android.view.KeyEvent
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Uri
@@ -52,6 +54,7 @@ class CommonMethods {
             requestWindowFeature(Window.FEATURE_NO_TITLE)
             setContentView(ProgressBar(activity))
             setCancelable(false)
+            setOnKeyListener(DialogKeyListener())
             show()
         }
     }
@@ -110,6 +113,10 @@ class CommonMethods {
                 activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$id")))
             }
         }
+
+        /** Keys on a progress dialog: back is held while the request runs; other keys go on as usual. */
+        @JvmStatic
+        fun handleDialogKey(dialog: DialogInterface, keyCode: Int, event: KeyEvent): Boolean = keyCode == KeyEvent.KEYCODE_BACK
 
         /** Tells the driver that the screen can't be loaded from the backend while the device is offline. */
         @JvmStatic

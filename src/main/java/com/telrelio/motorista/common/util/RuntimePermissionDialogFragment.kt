@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Bundle
+import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
@@ -43,17 +44,33 @@ class RuntimePermissionDialogFragment : DialogFragment() {
         return AlertDialog.Builder(requireContext())
             .setTitle(R.string.enable_permission)
             .setMessage(R.string.camera_permission_description)
-            .setPositiveButton(R.string.ok) { _, _ -> permissionLauncher.launch(permissions) }
-            .setNegativeButton(android.R.string.cancel) { _, _ ->
-                callback?.permissionDenied(permissionTypeRequestCode, runtimePermissionCallBackCode)
+            .setPositiveButton(R.string.ok, null)
+            .setNegativeButton(android.R.string.cancel, null)
+            .create().apply {
+                setOnShowListener {
+                    getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(RuntimePermissionClickListener(this@RuntimePermissionDialogFragment, 0))
+                    getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(RuntimePermissionClickListener(this@RuntimePermissionDialogFragment, 1))
+                }
             }
-            .create()
     }
 
     companion object {
         const val CAMERA_PERMISSION = Manifest.permission.CAMERA
         const val cameraAndGallaryCallBackCode = 1
         private const val TAG = "RuntimePermissionDialogFragment"
+
+        /** Yes: the system asks for the permissions. */
+        @JvmStatic
+        fun onPrimaryButtonClick(fragment: RuntimePermissionDialogFragment, view: View?) {
+            fragment.permissionLauncher.launch(fragment.permissions)
+        }
+
+        /** No: the screen hears that the permissions were denied. */
+        @JvmStatic
+        fun onSecondaryButtonClick(fragment: RuntimePermissionDialogFragment, view: View?) {
+            fragment.callback?.permissionDenied(fragment.permissionTypeRequestCode, fragment.runtimePermissionCallBackCode)
+            fragment.dismissAllowingStateLoss()
+        }
 
         @JvmStatic
         fun checkPermissionStatus(

@@ -39,4 +39,32 @@ interface ApiService {
     /** Records that the driver collected the cash fare of trip trip_id. */
     @GET("cash_collected")
     fun cashCollected(@Query("trip_id") tripId: String, @Query("token") token: String): Call<ResponseBody>
+
+    /** Signs a driver in by phone and password; answers with the session token, the driver status and the car details. */
+    @GET("login")
+    fun login(@Query("mobile_number") mobileNumber: String, @Query("user_type") userType: String, @Query("country_code") countryCode: String, @Query("password") password: String, @Query("device_id") deviceId: String, @Query("device_type") deviceType: String, @Query("language") language: String): Call<ResponseBody>
+
+    /** Checks a number: with forgotpassword "1" it must belong to a driver, else it must be free; the backend then texts a code to it. */
+    @GET("numbervalidation")
+    fun numberValidation(@Query("user_type") userType: String, @Query("mobile_number") mobileNumber: String, @Query("country_code") countryCode: String, @Query("forgotpassword") forgotPassword: String, @Query("language") language: String): Call<ResponseBody>
+
+    /** Checks the code texted to a number; a known number's driver is signed in by the answer. */
+    @GET("otp_verification")
+    fun otpVerification(@QueryMap params: HashMap<String, String>): Call<ResponseBody>
+
+    /** Creates a driver account and signs it in. */
+    @GET("register")
+    fun registerOtp(@Query("user_type") userType: String, @Query("mobile_number") mobileNumber: String, @Query("country_code") countryCode: String, @Query("first_name") firstName: String, @Query("last_name") lastName: String, @Query("email_id") email: String, @Query("password") password: String, @Query("city") city: String, @Query("device_id") deviceId: String, @Query("device_type") deviceType: String, @Query("language") language: String, @Query("referral_code") referralCode: String, @Query("auth_type") authType: String, @Query("auth_id") authId: String, @Query("gender") gender: String): Call<ResponseBody>
+
+    /** Sets a new password for the driver user_id. */
+    @GET("forgotpassword")
+    fun forgotpassword(@Query("user_id") userId: String, @Query("user_type") userType: String, @Query("email_id") email: String, @Query("password") password: String, @Query("device_type") deviceType: String, @Query("device_id") deviceId: String, @Query("language") language: String): Call<ResponseBody>
+
+    /** Hands the backend the device's push token for the signed-in driver. */
+    @GET("update_device")
+    fun updateDevice(@QueryMap params: HashMap<String, String>): Call<ResponseBody>
+
+    /** Uploads the profile photo of the driver named by token (or of the one registering, by mobile_number). */
+    @POST("upload_profile_image")
+    fun uploadProfileImage(@Body body: RequestBody, @Query("token") token: String): Call<ResponseBody>
 }

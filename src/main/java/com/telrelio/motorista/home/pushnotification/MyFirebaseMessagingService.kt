@@ -1,16 +1,22 @@
 package com.telrelio.motorista.home.pushnotification
 
+import android.content.Intent
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.telrelio.motorista.common.configs.SessionManager
 import com.telrelio.motorista.common.network.AppController
 import com.telrelio.motorista.common.util.CommonMethods
 import com.telrelio.motorista.home.interfaces.ApiService
+import listeners.ResponseListener
+import com.telrelio.motorista.common.model.JsonResponse
+import com.telrelio.motorista.common.util.Enums
+import com.telrelio.motorista.common.util.RequestCallback
 import javax.inject.Inject
 
 /**
- * Declared for the dependency graph; its job comes with a later issue.
+ * Push messaging's entry point: a new token becomes the session's device id (the backend knows the device by it,
+ * and a signed-in driver's record is updated), and the app is told that registration is complete.
  */
-class MyFirebaseMessagingService : FirebaseMessagingService() {
+class MyFirebaseMessagingService : FirebaseMessagingService(), ResponseListener {
     @Inject
     lateinit var sessionManager: SessionManager
 
@@ -23,5 +29,21 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     override fun onCreate() {
         super.onCreate()
         AppController.appComponent.inject(this)
+    }
+
+    override fun onNewToken(token: String) {
+        sessionManager.deviceId = token
+        if (sessionManager.accessToken.isNotEmpty()) {
+            val params = hashMapOf("user_type" to sessionManager.type.ifEmpty { "driver" }, "device_type" to "2", "device_id" to token, "token" to sessionManager.accessToken)
+            apiService.updateDevice(params).enqueue(RequestCallback(Enums.REQ_DEVICE_STATUS, this))
+        }
+        sendBroadcast(Intent("registrationComplete").setPackage(packageName))
+    }
+
+    override fun onSuccess(jsonResp: JsonResponse, data: String) {
+    }
+
+    override fun onFailure(jsonResp: JsonResponse, data: String) {
+        CommonMethods.DebuggableLogE("Push token", jsonResp.statusMsg)
     }
 }

@@ -52,6 +52,8 @@ class SplashActivity : CommonActivity(), ResponseListener {
     }
 
     override fun onSuccess(jsonResp: JsonResponse, data: String) {
+        sessionManager.checkVersion = data
+        sessionManager.otpEnabledForLoginRegistration = JSONObject(data).optBoolean("otp_enabled_for_login_registration")
         when (JSONObject(data).optString("force_update")) {
             "1" -> showUpdateDialog(false)
             "2" -> showUpdateDialog(true)

@@ -37,39 +37,39 @@ class OtpTextWatcher(private val activity: FacebookAccountKitActivity): TextWatc
                 // The first box has no previous box, so clearing it leaves focus in place.
                 if (activity.binding.inputThree.getText().toString().length > 0) {
                     activity.binding.inputSeven.requestFocus()
-                    activity.binding.inputSeven.isSelectAllOnFocus = true
+                    activity.binding.inputSeven.setSelectAllOnFocus(true)
                 }
             } else if (activity.binding.inputSeven.isFocused()) {
                 if (activity.binding.inputSeven.getText().toString().length > 0) {
                     activity.binding.inputSix.requestFocus()
-                    activity.binding.inputSix.isSelectAllOnFocus = true
+                    activity.binding.inputSix.setSelectAllOnFocus(true)
                 } else {
                     activity.binding.inputThree.requestFocus()
-                    activity.binding.inputThree.isSelectAllOnFocus = true
+                    activity.binding.inputThree.setSelectAllOnFocus(true)
                 }
             } else if (activity.binding.inputSix.isFocused()) {
                 if (activity.binding.inputSix.getText().toString().length > 0) {
                     activity.binding.inputTwo.requestFocus()
-                    activity.binding.inputTwo.isSelectAllOnFocus = true
+                    activity.binding.inputTwo.setSelectAllOnFocus(true)
                 } else {
                     activity.binding.inputSeven.requestFocus()
-                    activity.binding.inputSeven.isSelectAllOnFocus = true
+                    activity.binding.inputSeven.setSelectAllOnFocus(true)
                 }
             } else if (activity.binding.inputTwo.isFocused()) {
                 if (activity.binding.inputTwo.getText().toString().length > 0) {
                     activity.binding.inputOne.requestFocus()
-                    activity.binding.inputOne.isSelectAllOnFocus = true
+                    activity.binding.inputOne.setSelectAllOnFocus(true)
                 } else {
                     activity.binding.inputSix.requestFocus()
-                    activity.binding.inputSix.isSelectAllOnFocus = true
+                    activity.binding.inputSix.setSelectAllOnFocus(true)
                 }
             } else if (activity.binding.inputOne.isFocused()) {
                 if (activity.binding.inputOne.getText().toString().length > 0) {
                     activity.binding.inputFive.requestFocus()
-                    activity.binding.inputFive.isSelectAllOnFocus = true
+                    activity.binding.inputFive.setSelectAllOnFocus(true)
                 } else {
                     activity.binding.inputTwo.requestFocus()
-                    activity.binding.inputTwo.isSelectAllOnFocus = true
+                    activity.binding.inputTwo.setSelectAllOnFocus(true)
                 }
             } else if (activity.binding.inputFive.isFocused()) {
                 // This is the last of the six boxes, so a filled box keeps focus. Only clearing it
@@ -101,23 +101,23 @@ class OtpTextWatcher(private val activity: FacebookAccountKitActivity): TextWatc
             if (activity.binding.inputThree.isFocused()) {
                 if (activity.binding.inputThree.getText().toString().length > 0) {
                     activity.binding.inputSeven.requestFocus()
-                    activity.binding.inputSeven.isSelectAllOnFocus = true
+                    activity.binding.inputSeven.setSelectAllOnFocus(true)
                 }
             } else if (activity.binding.inputSeven.isFocused()) {
                 if (activity.binding.inputSeven.getText().toString().length > 0) {
                     activity.binding.inputSix.requestFocus()
-                    activity.binding.inputSix.isSelectAllOnFocus = true
+                    activity.binding.inputSix.setSelectAllOnFocus(true)
                 } else {
                     activity.binding.inputThree.requestFocus()
-                    activity.binding.inputThree.isSelectAllOnFocus = true
+                    activity.binding.inputThree.setSelectAllOnFocus(true)
                 }
             } else if (activity.binding.inputSix.isFocused()) {
                 if (activity.binding.inputSix.getText().toString().length > 0) {
                     activity.binding.inputTwo.requestFocus()
-                    activity.binding.inputTwo.isSelectAllOnFocus = true
+                    activity.binding.inputTwo.setSelectAllOnFocus(true)
                 } else {
                     activity.binding.inputSeven.requestFocus()
-                    activity.binding.inputSeven.isSelectAllOnFocus = true
+                    activity.binding.inputSeven.setSelectAllOnFocus(true)
                 }
             } else if (activity.binding.inputTwo.isFocused()) {
                 // In four-box mode inputTwo is the last box, so focus moves only back, and only

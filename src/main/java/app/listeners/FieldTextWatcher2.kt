@@ -4,11 +4,11 @@ import android.text.Editable
 import android.text.Selection
 import android.text.TextWatcher
 import android.view.KeyEvent
-import com.hbb20.CountryCodePicker
+import com.hbb20.internal.CountryCodePicker
 import com.telrelio.motorista.R
 import com.telrelio.motorista.common.custompalette.FontEditText
 import com.telrelio.motorista.home.signinsignup.SigninActivity
-import V9.e_2
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 
 class FieldTextWatcher2 : TextWatcher {
 
@@ -75,7 +75,7 @@ class FieldTextWatcher2 : TextWatcher {
                                 countryCodePicker.editText_registeredCarrierNumber.text.toString()
                             if (editText_registeredCarrierNumber.length >= countryCodePicker.k2.b) {
                                 editText_registeredCarrierNumber =
-                                    e_2.r(editText_registeredCarrierNumber)
+                                    PhoneNumberUtil.normalizeDigitsOnly(editText_registeredCarrierNumber)
                                 // Checked again on the transformed text, because substring would
                                 // throw if that text were shorter than k2.b. For example, with
                                 // k2.b of 3, "5551234" becomes "555".

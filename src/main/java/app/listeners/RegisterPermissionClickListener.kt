@@ -6,7 +6,8 @@ import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.telrelio.motorista.common.util.RuntimePermissionDialogFragment
 import com.telrelio.motorista.home.signinsignup.Register
-import media.ImageRequestBuilder
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly
 
 /**
  * requestCode 0 starts the camera permission check, and any other value opens an image picker.
@@ -25,7 +26,7 @@ class RegisterPermissionClickListener(private val register: Register, private va
         // API 33 and above use the visual media picker, while older versions fall back to
         // GET_CONTENT for any image type.
         if (Build.VERSION.SDK_INT >= 33) {
-          register.pickMediaLauncher.launch(ImageRequestBuilder.pickVisualMediaRequest(), null)
+          register.pickMediaLauncher.launch(PickVisualMediaRequest(ImageOnly), null)
         } else {
           val intent = Intent("android.intent.action.GET_CONTENT")
           intent.type = "image/*"

@@ -45,7 +45,7 @@ class SigninClickListener(private val mActivity: SigninActivity, private val mFl
 
                 mActivity.sessionManager.setPassword(password!!)
                 mActivity.sessionManager.setPhoneNumber(mobile_number)
-                mActivity.sessionManager.setCountryCode(Pattern.compile("\\+").matcher((mActivity.binding().countryPicker as CountryCodePicker).selectedCountryNameCode).replaceAll(""))
+                mActivity.sessionManager.setCountryCode(Pattern.compile("\\+").matcher((mActivity.binding().countryPicker as CountryCodePicker).selectedCountryCode).replaceAll(""))
                 if (mActivity.commonMethods.isOnline(mActivity)) {
                     mActivity.sendRequest("check")
                     mActivity.commonMethods.showProgressDialog(mActivity)

@@ -1,6 +1,7 @@
 package app.listeners
 
 import android.view.View
+import com.hbb20.CountryCodePicker
 import com.telrelio.motorista.R
 import com.telrelio.motorista.common.util.RequestCallback
 import com.telrelio.motorista.home.signinsignup.MobileActivity
@@ -22,7 +23,7 @@ class MobileClickListener(private val activity: MobileActivity, private val requ
         activity.isInternetAvailable = activity.commonMethods.isOnline(activity)
                 val mobilenumber = activity.binding.mobileNumber.text.toString()
                 // Store the selected country code without its leading "+"
-                activity.sessionManager.countryCode = Pattern.compile("\\+").matcher(activity.binding.countryCodePicker.getSelectedCountryCodeWithPlus()).replaceAll("")
+                activity.sessionManager.countryCode = Pattern.compile("\\+").matcher((activity.binding.phoneIcon as CountryCodePicker).getSelectedCountryCodeWithPlus()).replaceAll("")
                 // Only six or more characters reach the request. For example, "12345" shows the
                 // invalid-number message, and an empty field shows the enter-mobile message.
                 if (mobilenumber.length == 0) {
@@ -31,8 +32,8 @@ class MobileClickListener(private val activity: MobileActivity, private val requ
                   if (activity.isInternetAvailable) {
                     // The progress bar replaces the Next button, so it cannot be tapped while the
                     // request runs.
-                    activity.binding.progressBar.visibility = View.VISIBLE
-                    activity.binding.nextButton.visibility = View.GONE
+                    activity.binding.invalidNumber.visibility = View.VISIBLE
+                    activity.binding.companiesList.visibility = View.GONE
                     // Outside edit mode the flag "1" is sent and the number is saved to the
                     // session. In edit mode "" is sent and the stored number is left as it was.
                     if (!activity.sessionManager.getisEdit()) {

@@ -31,10 +31,9 @@ class OtpClickListener(private val activity:FacebookAccountKitActivity,private v
                      val trim: String = activity.binding.inputFour.text.toString().trim()
                      activity.showLoading(true)
                      val callbacks = VerificationCallbacks(activity)
-                     // No FirebaseAuth instance is ever assigned, so this always fails here
-                     val firebaseAuth: FirebaseAuth? = null
+                     val firebaseAuth: FirebaseAuth? = FirebaseAuth.getInstance()
                      val options: PhoneAuthOptions = PhoneAuthOptions.newBuilder(firebaseAuth!!)
-                        .setPhoneNumber(activity.binding.countryPicker.selectedCountryNameCode.replace(
+                        .setPhoneNumber(activity.binding.countryPicker.selectedCountryCode.replace(
                            "\\+".toRegex(),""
                         )+trim)
                         .setTimeout(60L, TimeUnit.SECONDS)
@@ -46,7 +45,7 @@ class OtpClickListener(private val activity:FacebookAccountKitActivity,private v
                      // termsStatus 1 lets the user proceed even when isTermsAgreed is false.
                      if (activity.termsStatus == 1) {
                         activity.proceedWithoutOtp()
-                     } else if (activity.isTermsAgreed) {
+                     } else if (activity.isTermsAccepted) {
                         activity.proceedWithoutOtp()
                      } else {
                         Toast.makeText(activity, "Please agree to continue", Toast.LENGTH_SHORT).show()
@@ -69,8 +68,7 @@ class OtpClickListener(private val activity:FacebookAccountKitActivity,private v
                      // throws.
                      val credential: PhoneAuthCredential =
                         PhoneAuthProvider.getCredential(activity.verificationId!!, mOTP)
-                     // No FirebaseAuth instance is ever assigned, so this always fails here
-                     val firebaseAuth: FirebaseAuth? = null
+                     val firebaseAuth: FirebaseAuth? = FirebaseAuth.getInstance()
                      firebaseAuth!!.signInWithCredential(credential)
                   }else {
                      activity.showLoading(true)
@@ -84,7 +82,7 @@ class OtpClickListener(private val activity:FacebookAccountKitActivity,private v
                      val type = activity.sessionManager.type!!
                      param.put("user_type",type)
 
-                     activity.apiService.otpVerification(param).f(RequestCallback(153,activity))
+                     activity.apiService.otpVerification(param).enqueue(RequestCallback(153,activity))
                   }
                } else {
                   Toast.makeText(activity, R.string.enter_valid_otp, Toast.LENGTH_SHORT).show()
