@@ -46,10 +46,8 @@ public final class AccountRoutes {
         backend.route("upload_profile_image", this::uploadProfileImage);
     }
 
-    /** The code last texted to this number, as the driver reads it on the phone (tests read it here). */
-    public String lastCode(String countryCode, String phone) {
-        return codes.get(countryCode + phone);
-    }
+    /** The code of the last SMS sent, as the driver reads it on the phone (the launcher's and tests' part). */
+    public volatile String lastSms = "";
 
     private String otpSettings(String answer) {
         JsonObject json = GSON.fromJson(answer, JsonObject.class);
@@ -76,6 +74,7 @@ public final class AccountRoutes {
         StringBuilder code = new StringBuilder();
         for (int i = 0; i < otpLength; i++) code.append(random.nextInt(10));
         codes.put(countryCode + phone, code.toString());
+        lastSms = code.toString();
         System.out.println("SMS to +" + countryCode + " " + phone + ": your verification code is " + code);
         Map<String, Object> fields = new LinkedHashMap<>();
         if (driver != null) fields.put("user_id", driver.id);

@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -58,11 +61,24 @@ public final class AppHost {
     /** Starts the activity the manifest names as MAIN/LAUNCHER, found through the package manager. */
     public AppHost launch() {
         Application app = ApplicationProvider.getApplicationContext();
+        startProviders(app);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
         main.setClassName(app, found.get(0).activityInfo.name);
         start(main);
         return settle(1500);
+    }
+
+    /** Creates the manifest's content providers, as Android does when the app's process starts. */
+    private static void startProviders(Application app) {
+        try {
+            int flags = PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA;
+            for (ProviderInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), flags).providers) {
+                ((ContentProvider) Class.forName(info.name).getDeclaredConstructor().newInstance()).attachInfo(app, info);
+            }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @SuppressWarnings("unchecked")
@@ -148,6 +164,25 @@ public final class AppHost {
     public AppHost type(String name, String text) {
         ((EditText) find(name)).setText(text);
         return settle(300);
+    }
+
+    /** Types a code one character at a time into whichever field has the focus, as a user fills code boxes. */
+    public AppHost typeCode(String code) {
+        for (char c : code.toCharArray()) {
+            focused(window()).setText(String.valueOf(c));
+            settle(100);
+        }
+        return this;
+    }
+
+    private static EditText focused(View view) {
+        if (view instanceof EditText && view.isFocused()) return (EditText) view;
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = focused(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     public AppHost back() {

@@ -16,7 +16,7 @@ import backend.Backend;
 /**
  * Starts the app as a user would: `mvn -q test -Dtest=AppLauncher [-Dsteps=FILE]`, and prints each screen the app
  * opens. A steps file has one step a line: `tap NAME` (a view's id name, else its text), `type NAME TEXT`,
- * `back`, `wait MILLIS`, `print`, `shot FILE.png`; lines starting with # are skipped.
+ * `back`, `wait MILLIS`, `sms` (types the code last texted into the focused box and on), `print`, `shot FILE.png`; lines starting with # are skipped.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,6 +49,7 @@ public class AppLauncher {
                 case "type": app.type(step[1], step.length > 2 ? step[2] : ""); break;
                 case "back": app.back(); break;
                 case "wait": app.settle(Long.parseLong(step[1])); break;
+                case "sms": app.typeCode(backend.account.lastSms); break;
                 case "print": System.out.print(app.screen()); break;
                 case "shot": app.screenshot(step[1]); System.out.println("saved " + step[1]); break;
                 default: throw new IllegalArgumentException("unknown step: " + line);

@@ -132,7 +132,7 @@ class FacebookAccountKitActivity : CommonActivity(), ResponseListener, FirebaseA
     /** Asks the backend to text a code to the number (a known number for password reset and sign-in, a new one for registration). */
     fun sendOtp() {
         showLoading(true)
-        apiService.numberValidation(sessionManager.type.ifEmpty { "driver" }, number(), countryCode(), if (usableType == 0) "" else "1", sessionManager.languageCode)
+        apiService.numberValidation(sessionManager.type, number(), countryCode(), if (usableType == 0) "" else "1", sessionManager.languageCode)
             .enqueue(RequestCallback(Enums.REQ_NUM_VALID, this))
     }
 

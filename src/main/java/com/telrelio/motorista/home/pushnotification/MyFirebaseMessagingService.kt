@@ -34,7 +34,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService(), ResponseListener 
     override fun onNewToken(token: String) {
         sessionManager.deviceId = token
         if (sessionManager.accessToken.isNotEmpty()) {
-            val params = hashMapOf("user_type" to sessionManager.type.ifEmpty { "driver" }, "device_type" to "2", "device_id" to token, "token" to sessionManager.accessToken)
+            val params = hashMapOf("user_type" to sessionManager.type, "device_type" to sessionManager.deviceType, "device_id" to token, "token" to sessionManager.accessToken)
             apiService.updateDevice(params).enqueue(RequestCallback(Enums.REQ_DEVICE_STATUS, this))
         }
         sendBroadcast(Intent("registrationComplete").setPackage(packageName))

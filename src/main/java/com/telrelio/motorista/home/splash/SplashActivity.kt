@@ -42,6 +42,8 @@ class SplashActivity : CommonActivity(), ResponseListener {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
         AppController.appComponent.inject(this)
+        sessionManager.type = "driver"
+        sessionManager.deviceType = DEVICE_TYPE
         checkVersion()
     }
 
