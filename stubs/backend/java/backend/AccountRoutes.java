@@ -156,8 +156,9 @@ public final class AccountRoutes {
         fields.put("user_status", driver.status);
         fields.put("first_name", driver.firstName);
         fields.put("last_name", driver.lastName);
-        fields.put("car_details", List.of(Map.of("id", 1, "type", "Standard", "location", driver.city),
-                Map.of("id", 2, "type", "Comfort", "location", driver.city)));
+        String city = driver.city == null ? "" : driver.city;
+        fields.put("car_details", List.of(Map.of("id", 1, "type", "Standard", "location", city),
+                Map.of("id", 2, "type", "Comfort", "location", city)));
         fields.put("vehicle_id", "");
         return fields;
     }
