@@ -33,6 +33,14 @@ public final class AccountRoutes {
     public volatile boolean firebaseOtpEnabled = false;
     public volatile int otpLength = 4;
 
+    /** Which codes the version check announces: "server" (the default), "login" (sign-in by code too), "firebase" or "none". */
+    public void useCodes(String mode) {
+        otpEnabled = mode.equals("server") || mode.equals("login");
+        otpEnabledForLoginRegistration = mode.equals("login");
+        firebaseOtpEnabled = mode.equals("firebase");
+        otpLength = mode.equals("firebase") ? 6 : 4;
+    }
+
     public AccountRoutes(Backend backend) {
         this.backend = backend;
         Function<Map<String, String>, String> version = backend.route("check_version", null);

@@ -51,10 +51,7 @@ public class AccountJobsTest {
 
     @After
     public void defaultCodeSettings() {
-        backend.account.otpEnabled = true;
-        backend.account.otpEnabledForLoginRegistration = false;
-        backend.account.firebaseOtpEnabled = false;
-        backend.account.otpLength = 4;
+        backend.account.useCodes("server");
     }
 
     private static SharedPreferences session() {
@@ -139,7 +136,7 @@ public class AccountJobsTest {
 
     @Test
     public void forgotPasswordWithoutCodesGoesThroughTermsAndNumberCheck() {
-        backend.account.otpEnabled = false;
+        backend.account.useCodes("none");
         driver("11944445555", "secret1", "Active");
         AppHost app = new AppHost(backend).launch().tap("signin").tap("forgot_password").type("phone_number", "11944445555").tap("card_one");
         assertEquals("Please agree to continue", ShadowToast.getTextOfLatestToast());
@@ -169,7 +166,7 @@ public class AccountJobsTest {
 
     @Test
     public void signInWithCodeWhenTheBackendAsksForIt() {
-        backend.account.otpEnabledForLoginRegistration = true;
+        backend.account.useCodes("login");
         Driver rui = driver("11966667777", "secret1", "Pending");
         AppHost app = new AppHost(backend).launch().tap("signin").type("phone_number", "11966667777").tap("card_one")
                 .typeCode(backend.account.lastSms).tap("card_two");
@@ -191,9 +188,7 @@ public class AccountJobsTest {
 
     @Test
     public void firebaseCodeLeadsToRegistration() {
-        backend.account.otpEnabled = false;
-        backend.account.firebaseOtpEnabled = true;
-        backend.account.otpLength = 6;
+        backend.account.useCodes("firebase");
         AppHost app = new AppHost(backend).launch().tap("register").type("phone_number", "11988889999").tap("card_one");
         FacebookAccountKitActivity screen = (FacebookAccountKitActivity) app.current();
         app.typeCode(FirebaseAuth.codeFor(screen.getVerificationId())).tap("card_two");

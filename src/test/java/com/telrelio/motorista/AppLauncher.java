@@ -15,7 +15,7 @@ import backend.Backend;
 
 /**
  * Starts the app as a user would: `mvn -q test -Dtest=AppLauncher [-Dsteps=FILE]`, and prints each screen the app
- * opens. A steps file has one step a line: `tap NAME` (a view's id name, else its text), `type NAME TEXT`,
+ * opens (-Dcodes=server|login|firebase|none picks the backend's one-time codes). A steps file has one step a line: `tap NAME` (a view's id name, else its text), `type NAME TEXT`,
  * `back`, `wait MILLIS`, `sms` (types the code last texted into the focused box and on), `print`, `shot FILE.png`; lines starting with # are skipped.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +37,7 @@ public class AppLauncher {
     public void run() throws Exception {
         AppHost app = new AppHost(backend);
         app.printScreens = true;
+        backend.account.useCodes(System.getProperty("codes", "server"));
         app.launch();
         String steps = System.getProperty("steps");
         List<String> lines = steps == null ? List.of() : Files.readAllLines(Paths.get(steps));

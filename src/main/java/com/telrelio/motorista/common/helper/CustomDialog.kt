@@ -6,6 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
+import android.widget.ArrayAdapter
+import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.telrelio.motorista.R
@@ -20,6 +22,8 @@ class CustomDialog : DialogFragment() {
     private var secondaryText: String? = null
     private var primary: DialogInterface.OnClickListener? = null
     private var secondary: DialogInterface.OnClickListener? = null
+    private var items: Array<String>? = null
+    private var itemListener: DialogInterface.OnClickListener? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.custom_dialog, container, false)
@@ -31,6 +35,10 @@ class CustomDialog : DialogFragment() {
         secondaryButton.visibility = if (secondaryText == null) View.GONE else View.VISIBLE
         secondaryButton.text = secondaryText
         secondaryButton.setOnClickListener(CustomDialogClickListener(this, 1))
+        val list = view.findViewById<ListView>(R.id.list)
+        list.visibility = if (items == null) View.GONE else View.VISIBLE
+        items?.let { list.adapter = ArrayAdapter(inflater.context, android.R.layout.simple_list_item_1, it) }
+        list.onItemClickListener = ItemClickDispatcher(this, 0)
         return view
     }
 
@@ -43,6 +51,19 @@ class CustomDialog : DialogFragment() {
                 it.secondaryText = secondaryText
                 it.secondary = secondary
             }
+
+        /** A dialog offering a choice among items; a tapped item tells the listener its position. */
+        fun newInstance(message: String, items: Array<String>, itemListener: DialogInterface.OnClickListener, cancelText: String) =
+            newInstance(message, cancelText, null).also {
+                it.items = items
+                it.itemListener = itemListener
+            }
+
+        @JvmStatic
+        fun onListItemClick(customDialog: CustomDialog, parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+            customDialog.itemListener?.onClick(customDialog.dialog, position)
+            onDialogButtonClick(customDialog, customDialog.dialog, position)
+        }
 
         /** A button of the dialog: closes it. */
         @JvmStatic

@@ -1,11 +1,11 @@
 package com.telrelio.motorista.common.helper;
 
-import Ea.q0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.view.View;
 import android.widget.AdapterView;
 
-import ca.m_2;
+import kotlin.collections.CollectionsKt;
 
 import com.stripe.android.view.CardBrandView;
 import com.stripe.android.view.CountryTextInputLayout;
@@ -42,15 +42,15 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                 CardBrandView cardBrandView = (CardBrandView) obj;
                 // The brand lookup uses the clicked position minus one. A null result skips the
                 // state update, but the popup is still dismissed below.
-                h_2 cardBrand = (h_2) m_2.t0(i - 1, cardBrandView.getPossibleBrands());
+                h_2 cardBrand = (h_2) CollectionsKt.getOrNull(cardBrandView.getPossibleBrands(), i - 1);
                 if (cardBrand != null) {
-                    q0_2 mutableStateFlow = cardBrandView.d;
+                    MutableStateFlow mutableStateFlow = cardBrandView.d;
                     // Retry until the state update is applied atomically
                     while (true) {
                         // Each retry rebuilds from the latest value, so a concurrent change is not
                         // overwritten.
                         Object value = mutableStateFlow.getValue();
-                        if (mutableStateFlow.g(value, i_2.a((i_2) value, false, null, cardBrand, null, null, false, false, 247))) {
+                        if (mutableStateFlow.compareAndSet(value, i_2.a((i_2) value, false, null, cardBrand, null, null, false, false, 247))) {
                             break;
                         }
                     }
