@@ -42,7 +42,7 @@ public final class CardProfileBinding implements ViewBinding {
     }
 
     /**
-     * Needs `view` to be a RelativeLayout, or the cast throws. Both `a_2.B` results must be
+     * Needs `view` to be a RelativeLayout, or the cast throws. Both lookups must be
      * non-null. The result is always variant 1.
      */
     @NonNull

@@ -42,7 +42,7 @@ class OtpClickListener(private val activity:FacebookAccountKitActivity,private v
                         .build()
                      PhoneAuthProvider.verifyPhoneNumber(options)
                   }else {
-                     // termsStatus 1 lets the user proceed even when isTermsAgreed is false.
+                     // termsStatus 1 lets the user proceed even when isTermsAccepted is false.
                      if (activity.termsStatus == 1) {
                         activity.proceedWithoutOtp()
                      } else if (activity.isTermsAccepted) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.view.KeyEvent;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -177,9 +178,13 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void codeBoxesRejectAShortCode() {
+    public void codeBoxesRejectAShortCodeAndDeleteStepsBack() {
         AppHost app = new AppHost(backend).launch().tap("register").type("phone_number", "11977778888").tap("card_one")
-                .typeCode(backend.account.lastSms.substring(0, 3)).tap("card_two");
+                .typeCode(backend.account.lastSms.substring(0, 3));
+        assertTrue(app.find("four").isFocused());
+        app.find("four").dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        assertTrue(app.find("three").isFocused());
+        app.tap("card_two");
         assertEquals(app.current().getString(R.string.enter_valid_otp), ShadowToast.getTextOfLatestToast());
         assertTrue(app.current() instanceof FacebookAccountKitActivity);
         app.tap("four").typeCode("0").tap("card_two");
