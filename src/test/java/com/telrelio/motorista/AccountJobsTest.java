@@ -187,7 +187,7 @@ public class AccountJobsTest {
         app.tap("card_two");
         assertEquals(app.current().getString(R.string.enter_valid_otp), ShadowToast.getTextOfLatestToast());
         assertTrue(app.current() instanceof FacebookAccountKitActivity);
-        app.tap("four").typeCode("0").tap("card_two");
+        app.type("four", backend.account.lastSms.endsWith("0") ? "1" : "0").tap("card_two");
         assertEquals("The code is not valid", message(app));
     }
 
@@ -199,6 +199,17 @@ public class AccountJobsTest {
         app.typeCode(FirebaseAuth.codeFor(screen.getVerificationId())).tap("card_two");
         assertTrue(app.current() instanceof Register);
         assertEquals("11988889999", ((Register) app.current()).getMobile());
+    }
+
+    @Test
+    public void profilePhotoAsksForTheCameraAndLeadsToSettingsWhenRefused() {
+        AppHost app = toRegistrationForm("11999991111").tap("profile_layout").tap("llt_camera");
+        assertEquals(app.current().getString(R.string.camera_permission_description), message(app));
+        app.tap("button2");
+        assertEquals(app.current().getString(R.string.camera_permission_description), message(app));
+        app.tap("btn_primary");
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", app.external.get(0).getAction());
+        assertTrue(app.current() instanceof Register);
     }
 
     @Test
