@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
@@ -141,6 +143,9 @@ public class AccountJobsTest {
         driver("11944445555", "secret1", "Active");
         AppHost app = new AppHost(backend).launch().tap("signin").tap("forgot_password").type("phone_number", "11944445555").tap("card_one");
         assertEquals("Please agree to continue", ShadowToast.getTextOfLatestToast());
+        TextView terms = (TextView) app.find("terms_text");
+        ((Spanned) terms.getText()).getSpans(0, terms.length(), ClickableSpan.class)[1].onClick(terms);
+        assertEquals(app.current().getString(R.string.privacy_policy), app.settle(300).external.get(0).getDataString());
         app.tap("i_agree").tap("button1");
         assertTrue(((android.widget.CheckBox) app.find("i_agree")).isChecked());
         assertFalse(app.find("i_agree").isEnabled());
@@ -175,6 +180,7 @@ public class AccountJobsTest {
         app.tap("button1");
         assertTrue(app.current() instanceof MainActivity);
         assertEquals(rui.token, session().getString("access_token", ""));
+        assertTrue(new AppHost(backend).launch().current() instanceof MainActivity);
     }
 
     @Test
