@@ -12,7 +12,7 @@ import com.google.gson.Gson;
  * The backend stand-in's trip side: the rider's side (a request goes to the nearest online driver by stored
  * position and reaches the driver's device as a push; a rider's cancel and chat message too), the driver's
  * acceptRequest, arrive, begin and end (the fare from distance, time, vehicle type and extra fee), cancel and toll
- * reasons, cancelTrip, the rider's profile, the invoice, cash collected, the rating, the static-map upload and the
+ * reasons, cancelTrip, the invoice, cash collected, the rating, the static-map upload and the
  * directions between two points. Finished trips stay in {@link #finished} for the history and the earnings.
  */
 public final class TripRoutes {
@@ -70,7 +70,6 @@ public final class TripRoutes {
         backend.route("cancel_reasons", request -> list(request, CANCEL_REASONS, "cancel_reasons"));
         backend.route("toll_reasons", request -> list(request, TOLL_REASONS, "extra_fee_reason"));
         backend.route("cancel_trip", this::cancelTrip);
-        backend.route("get_rider_profile", this::riderProfile);
         backend.route("get_invoice", this::invoice);
         backend.route("cash_collected", this::cashCollected);
         backend.route("rider_feedback", this::rate);
@@ -303,16 +302,6 @@ public final class TripRoutes {
         trip.cancelledBy = "Driver";
         trip.cancelReason = CANCEL_REASONS[reason - 1] + (request.getOrDefault("cancel_comments", "").isEmpty() ? "" : ": " + request.get("cancel_comments"));
         return Backend.answer(true, "Trip cancelled", null);
-    }
-
-    private String riderProfile(Map<String, String> request) {
-        Trip trip = byTripId(request);
-        if (backend.driver(request) == null || trip == null) return Backend.answer(false, "Trip not found", null);
-        Map<String, Object> fields = new LinkedHashMap<>(RIDER);
-        fields.put("trip_id", trip.id);
-        fields.put("pickup_location", trip.pickupLocation);
-        fields.put("drop_location", trip.dropLocation);
-        return Backend.answer(true, "Rider profile", fields);
     }
 
     private String list(Map<String, String> request, String[] names, String key) {
