@@ -24,4 +24,9 @@ object CommonKeys {
     /** Whether the driver is on a trip; cleared when the trip's payment page returns home. */
     @JvmField
     var IS_ALREADY_IN_TRIP = false
+
+    /** Actions of a vehicle row's icons. */
+    val DOCUMENT = "document"
+    val EDIT = "edit"
+    val DELETE = "delete"
 }

@@ -8,11 +8,13 @@ import com.google.gson.annotations.SerializedName;
 import com.telrelio.motorista.R;
 import com.telrelio.motorista.common.custompalette.FontTextView;
 
+import java.io.Serializable;
+
 /**
  * One document the driver must keep on file: its name, the uploaded image, its review status and,
  * where the document needs one, its expiry date.
  */
-public class DocumentsModel extends BaseObservable {
+public class DocumentsModel extends BaseObservable implements Serializable {
 
     @SerializedName("id")
     private String documentId;

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 /**
  * What the add-vehicle form offers: the vehicle types, the features (request options), the makes with their
- * models, and the earliest model year accepted.
+ * models, and the earliest model year accepted; with the driver's vehicles and documents.
  */
 public class VehicleDetailsModel implements Serializable {
     @SerializedName("vehicle_types")
@@ -19,6 +19,10 @@ public class VehicleDetailsModel implements Serializable {
     private ArrayList<Make> make = new ArrayList<>();
     @SerializedName("year")
     private int year;
+    @SerializedName("vehicle")
+    private ArrayList<VehiclesModel> vehicle = new ArrayList<>();
+    @SerializedName("driver_documents")
+    private ArrayList<DocumentsModel> driverDocuments = new ArrayList<>();
 
     public ArrayList<VehicleTypes> getVehicleTypes() {
         return vehicleTypes;
@@ -34,5 +38,13 @@ public class VehicleDetailsModel implements Serializable {
 
     public int getYear() {
         return year;
+    }
+
+    public ArrayList<VehiclesModel> getVehicle() {
+        return vehicle;
+    }
+
+    public ArrayList<DocumentsModel> getDriverDocuments() {
+        return driverDocuments;
     }
 }

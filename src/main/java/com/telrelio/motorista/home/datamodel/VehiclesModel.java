@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 /**
  * One vehicle of the driver as the backend lists it: name, plate, colour, year, make and model, the vehicle
- * types it serves, its features (request options), its status and whether it is the active one.
+ * types it serves, its features (request options), its status, whether it is the active one, and its documents.
  */
 public class VehiclesModel extends BaseObservable implements Serializable {
     @SerializedName("id")
@@ -35,6 +35,8 @@ public class VehiclesModel extends BaseObservable implements Serializable {
     private String vehicleStatus = "";
     @SerializedName("is_active")
     private Integer isActive;
+    @SerializedName("document")
+    private ArrayList<DocumentsModel> documents = new ArrayList<>();
 
     public String getId() {
         return id;
@@ -78,5 +80,9 @@ public class VehiclesModel extends BaseObservable implements Serializable {
 
     public Integer getIsActive() {
         return isActive;
+    }
+
+    public ArrayList<DocumentsModel> getDocuments() {
+        return documents;
     }
 }

@@ -39,4 +39,8 @@ interface ApiService {
     /** Records that the driver collected the cash fare of trip trip_id. */
     @GET("cash_collected")
     fun cashCollected(@Query("trip_id") tripId: String, @Query("token") token: String): Call<ResponseBody>
+
+    /** What the add-vehicle form offers, with the driver's vehicles and documents and the driver status. */
+    @GET("vehicle_details")
+    fun getVehicleDetails(@Query("token") token: String): Call<ResponseBody>
 }

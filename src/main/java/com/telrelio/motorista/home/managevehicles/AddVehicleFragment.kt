@@ -236,7 +236,7 @@ class AddVehicleFragment : Fragment(), ResponseListener {
         }
     }
 
-    override fun onFailure(response: JsonResponse?, s: String?) {}
+    override fun onFailure(response: JsonResponse?, s: String?) = onSuccess(response!!, s ?: "")
 
     fun showPicker(i: Int) {
         val mainActivity = activity as ManageVehicles

@@ -1,43 +1,72 @@
 package com.telrelio.motorista.home.managevehicles
 
 import android.os.Bundle
-import android.widget.FrameLayout
+import android.widget.RelativeLayout
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import app.databinding.HeaderBinding
+import app.databinding.SimpleLayoutBinding
 import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
+import com.telrelio.motorista.R
+import com.telrelio.motorista.common.model.JsonResponse
 import com.telrelio.motorista.common.network.AppController
+import com.telrelio.motorista.common.util.Enums
+import com.telrelio.motorista.common.util.RequestCallback
 import com.telrelio.motorista.common.views.CommonActivity
 import com.telrelio.motorista.home.datamodel.DocumentsModel
+import com.telrelio.motorista.home.datamodel.VehicleDetailsModel
+import listeners.ResponseListener
 
 /**
- * Shows one of the driver's documents (ViewDriverDocumentFragment) so it can be replaced. The
- * caller passes the document list as JSON under EXTRA_DOCUMENT_LIST and the shown one's index under
- * EXTRA_POSITION; the fragment writes the upload result back into documentList.
+ * The driver's documents: the list (ManageDriverDocumentFragment), then one document (ViewDriverDocumentFragment)
+ * to add or replace. The caller may pass the list under "DOCUMENT DETAILS INTENT"; the backend's answer replaces
+ * it. The document shown is documentList[documentKey]; its upload result is written back there.
  */
-class DocumentDetails : CommonActivity() {
+class DocumentDetails : CommonActivity(), ResponseListener {
     var documentList: ArrayList<DocumentsModel> = ArrayList()
     var documentKey = 0
     var currentPosition = 0
+    lateinit var binding: SimpleLayoutBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AppController.appComponent.inject(this)
-        val json = intent.getStringExtra(EXTRA_DOCUMENT_LIST)
-        if (json != null) {
-            documentList = Gson().fromJson(json, object : TypeToken<ArrayList<DocumentsModel>>() {}.type)
+        val root = layoutInflater.inflate(R.layout.activity_manage_vehicles, null) as RelativeLayout
+        binding = SimpleLayoutBinding(root, HeaderBinding.bindHeader(root.findViewById(R.id.common_header)), 0)
+        setContentView(binding.root)
+        binding.toolbar.back.setOnClickListener { onBackPressed() }
+        @Suppress("UNCHECKED_CAST", "DEPRECATION")
+        (intent.getSerializableExtra("DOCUMENT DETAILS INTENT") as? ArrayList<DocumentsModel>)?.let { documentList.addAll(it) }
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.vehicle_container, ManageDriverDocumentFragment()).commit()
         }
-        currentPosition = intent.getIntExtra(EXTRA_POSITION, 0)
-        documentKey = currentPosition
-        val container = FrameLayout(this)
-        container.id = CONTAINER_ID
-        setContentView(container)
-        if (savedInstanceState == null && documentKey < documentList.size) {
-            supportFragmentManager.beginTransaction().add(CONTAINER_ID, ViewDriverDocumentFragment()).commit()
-        }
+        val callback = RequestCallback(Enums.REG_VEHICLE_DESCRIPTION, this)
+        callback.apiService.getVehicleDetails(local.accessToken ?: "").enqueue(callback)
     }
 
-    companion object {
-        const val EXTRA_DOCUMENT_LIST = "document_list"
-        const val EXTRA_POSITION = "position"
-        private const val CONTAINER_ID = 0x7f0b0fd1
+    override fun setTitle(title: CharSequence?) {
+        super.setTitle(title)
+        if (this::binding.isInitialized) binding.toolbar.headertext.text = title
+    }
+
+    override fun onSuccess(jsonResp: JsonResponse, data: String) {
+        documentList.clear()
+        documentList.addAll(Gson().fromJson(jsonResp.strResponse, VehicleDetailsModel::class.java).driverDocuments)
+        (supportFragmentManager.findFragmentById(R.id.vehicle_container) as? ManageDriverDocumentFragment)?.refresh()
+    }
+
+    override fun onFailure(jsonResp: JsonResponse?, data: String?) {
+        Toast.makeText(this, jsonResp?.statusMsg, Toast.LENGTH_LONG).show()
+    }
+
+    /** Shows the document at position; back returns to the list. */
+    fun openDocument(position: Int) {
+        documentKey = position
+        currentPosition = position
+        show(ViewDriverDocumentFragment())
+    }
+
+    fun show(fragment: Fragment) {
+        supportFragmentManager.beginTransaction().replace(R.id.vehicle_container, fragment).addToBackStack(null).commit()
     }
 }

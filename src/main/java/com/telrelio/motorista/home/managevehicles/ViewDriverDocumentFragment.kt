@@ -142,8 +142,7 @@ class ViewDriverDocumentFragment : Fragment(), ResponseListener, PermissionListe
 
     }
 
-    override fun onFailure(jsonResp: JsonResponse, errorMessage: String) {
-    }
+    override fun onFailure(jsonResp: JsonResponse, errorMessage: String) = onSuccess(jsonResp, errorMessage)
 
     override fun uploadDocument(requestBody: RequestBody?, filePath: String) {
         // An existing progress dialog is closed first so only one is ever shown. A null body sends

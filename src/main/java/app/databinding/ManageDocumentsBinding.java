@@ -13,7 +13,7 @@ import com.telrelio.motorista.common.custompalette.FontTextView;
 /**
  * Plain view holder for the documents screen. It keeps no dirty flags and ignores observables.
  */
-public final class ManageDocumentsBinding implements K2.a_2 {
+public final class ManageDocumentsBinding implements androidx.viewbinding.ViewBinding {
 
     public final int variant;
     public final RecyclerView docsList;
@@ -33,10 +33,10 @@ public final class ManageDocumentsBinding implements K2.a_2 {
         // i always holds the id being looked up, so the exception names the first required view
         // that is missing.
         int i = R.id.rv_docs;
-        RecyclerView recyclerView = (RecyclerView) ra.a_2.B(view, R.id.rv_docs);
+        RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.rv_docs);
         if (recyclerView != null) {
             i = R.id.tv_no_document;
-            FontTextView fontTextView = (FontTextView) ra.a_2.B(view, R.id.tv_no_document);
+            FontTextView fontTextView = (FontTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_no_document);
             if (fontTextView != null) {
                 // The layout root must be a RelativeLayout, or this cast throws
                 // ClassCastException.
@@ -47,7 +47,7 @@ public final class ManageDocumentsBinding implements K2.a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         // Every variant returns the root, including the 0 that inflate passes.
         switch (this.variant) {
             default:

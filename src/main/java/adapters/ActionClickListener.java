@@ -6,10 +6,10 @@ import com.telrelio.motorista.common.util.CommonKeys;
 
 public final class ActionClickListener implements View.OnClickListener {
     public final int action;
-    public final RowViewHolder holder;
+    public final VehiclesAdapter.RowViewHolder holder;
     public final VehiclesAdapter owner;
 
-    public ActionClickListener(VehiclesAdapter vehiclesAdapter, RowViewHolder rowViewHolder, int i) {
+    public ActionClickListener(VehiclesAdapter vehiclesAdapter, VehiclesAdapter.RowViewHolder rowViewHolder, int i) {
         this.action = i;
         this.owner = vehiclesAdapter;
         this.holder = rowViewHolder;
@@ -22,13 +22,13 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 // The position is read at click time, so it reflects moves since binding;
                 // RecyclerView reports -1 while a holder is detached.
-                this.owner.manageVehicleFragment.onVehicleAction(this.holder.getAdapterPosition(), CommonKeys.INSTANCE.getDOCUMENT());
+                this.owner.getManageVehicleFragment().onVehicleAction(this.holder.getAdapterPosition(), CommonKeys.INSTANCE.getDOCUMENT());
                 break;
             case 1:
-                this.owner.manageVehicleFragment.onVehicleAction(this.holder.getAdapterPosition(), CommonKeys.INSTANCE.getEDIT());
+                this.owner.getManageVehicleFragment().onVehicleAction(this.holder.getAdapterPosition(), CommonKeys.INSTANCE.getEDIT());
                 break;
             default:
-                this.owner.manageVehicleFragment.onVehicleAction(this.holder.getAdapterPosition(), CommonKeys.INSTANCE.getDELETE());
+                this.owner.getManageVehicleFragment().onVehicleAction(this.holder.getAdapterPosition(), CommonKeys.INSTANCE.getDELETE());
                 break;
         }
     }

@@ -23,8 +23,8 @@ class VehicleDocumentResultCallback(private val vehicleDocumentFragment: ViewVeh
                 val success = result as Boolean
 
                 if (success) {
-                    vehicleDocumentFragment.binding.documentImage.setImageURI(vehicleDocumentFragment.imageUri)
-                    vehicleDocumentFragment.binding.reqText.setText(vehicleDocumentFragment.requireContext().resources.getString(
+                    vehicleDocumentFragment.binding.docImage.setImageURI(vehicleDocumentFragment.imageUri)
+                    vehicleDocumentFragment.binding.requiredtext.setText(vehicleDocumentFragment.requireContext().resources.getString(
                         R.string.taptochange))
                     // Marks a new image as waiting to be uploaded.
                     vehicleDocumentFragment.isImagePending = true
@@ -38,8 +38,8 @@ class VehicleDocumentResultCallback(private val vehicleDocumentFragment: ViewVeh
 
                 if (imageUri != null) {
                     vehicleDocumentFragment.imageUri = imageUri
-                    vehicleDocumentFragment.binding.documentImage.setImageURI(vehicleDocumentFragment.imageUri)
-                    vehicleDocumentFragment.binding.reqText.setText(vehicleDocumentFragment.requireContext().resources.getString(
+                    vehicleDocumentFragment.binding.docImage.setImageURI(vehicleDocumentFragment.imageUri)
+                    vehicleDocumentFragment.binding.requiredtext.setText(vehicleDocumentFragment.requireContext().resources.getString(
                         R.string.taptochange))
                     vehicleDocumentFragment.isImagePending = true
                 } else {
@@ -65,8 +65,8 @@ class VehicleDocumentResultCallback(private val vehicleDocumentFragment: ViewVeh
                     if (imageUri != null) {
                         vehicleDocumentFragment.imageUri = imageUri
 
-                        vehicleDocumentFragment.binding.documentImage.setImageURI(vehicleDocumentFragment.imageUri)
-                        vehicleDocumentFragment.binding.reqText.setText(vehicleDocumentFragment.requireContext().resources.getString(
+                        vehicleDocumentFragment.binding.docImage.setImageURI(vehicleDocumentFragment.imageUri)
+                        vehicleDocumentFragment.binding.requiredtext.setText(vehicleDocumentFragment.requireContext().resources.getString(
                             R.string.taptochange))
                         vehicleDocumentFragment.isImagePending = true
                     }

@@ -1,7 +1,9 @@
 package com.telrelio.motorista;
 
-import I1.b_2;
-import I1.i_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindings;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -33,7 +35,7 @@ import app.databinding.VehiclesItemBinding;
  * Maps inflated layout roots to their binding classes. Each layout resource id is first translated
  * to a small local number, which selects the switch case in b.
  */
-public class DataBinderMapperImpl extends b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final SparseIntArray layoutIds ;
 
@@ -69,15 +71,15 @@ public class DataBinderMapperImpl extends b_2 {
   }
 
   @Override
-  public final List<b_2> a() {
+  public final List<DataBinderMapper> collectDependencies() {
     // Returns one dependency: the mapper generated for the androidx data-binding base adapters.
-    List<b_2> result = new ArrayList<b_2>(1);
+    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public final i_2 b(View root, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View root, int layoutId) {
     // SparseIntArray.get returns 0 for unknown keys, so a layout not listed here falls through to
     // return null instead of throwing.
     int localizedLayoutId = layoutIds.get(layoutId);
@@ -117,7 +119,7 @@ public class DataBinderMapperImpl extends b_2 {
         case  5: {
           if ("layout/manage_documents_layout_0".equals(tag)) {
             // Map the bound views, clear their tags and schedule a full rebind
-            Object[] bindings = i_2.g(root, 6, DocumentsItemBinding.viewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(root, 6, DocumentsItemBinding.viewIdMap);
             ImageView imageView3 = (ImageView) bindings[3];
             ImageView imageView5 = (ImageView) bindings[5];
             RelativeLayout layout4 = (RelativeLayout) bindings[4];
@@ -130,16 +132,16 @@ public class DataBinderMapperImpl extends b_2 {
             binding.dirtyFlags = -1L;
             // Plain tags are cleared once matched. The binding itself is stored under the keyed
             // tag R.id.dataBinding, which does not touch the plain tag.
-            binding.rootLayout.setTag(null);
-            binding.titleText.setTag(null);
-            binding.subtitleText.setTag(null);
+            binding.layout.setTag(null);
+            binding.txtTitle.setTag(null);
+            binding.txtDetails.setTag(null);
             root.setTag(R.id.dataBinding, binding);
             // Written while holding the binding's monitor, so code that synchronizes on the same
             // binding sees the value.
             synchronized (binding) {
               binding.dirtyFlags = 4L;
             }
-            binding.i();
+            ViewDataBindings.requestRebind(binding);
             return binding;
           }
           throw new IllegalArgumentException("The tag for manage_documents_layout is invalid. Received: " + tag);
@@ -154,7 +156,7 @@ public class DataBinderMapperImpl extends b_2 {
           if ("layout/payout_details_list_0".equals(tag)) {
             // The count passed must exceed the highest index read. Indices here run from 0 to 4,
             // so the count is 5.
-            Object[] bindings = i_2.g(root, 5, PaypalItemBinding.viewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(root, 5, PaypalItemBinding.viewIdMap);
             ImageView imageView1 = (ImageView) bindings[1];
             RelativeLayout layout0 = (RelativeLayout) bindings[0];
             FontTextView textView4 = (FontTextView) bindings[4];
@@ -162,12 +164,12 @@ public class DataBinderMapperImpl extends b_2 {
             FontTextView textView2 = (FontTextView) bindings[2];
             PaypalItemBinding binding = new PaypalItemBinding(root, layout0);
             binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.root.setTag(null);
             root.setTag(R.id.dataBinding, binding);
             synchronized (binding) {
               binding.dirtyFlags = 2L;
             }
-            binding.i();
+            ViewDataBindings.requestRebind(binding);
             return binding;
           }
           throw new IllegalArgumentException("The tag for payout_details_list is invalid. Received: " + tag);
@@ -193,7 +195,7 @@ public class DataBinderMapperImpl extends b_2 {
         case  11: {
           if ("layout/view_document_layout_0".equals(tag)) {
             // Indices here run up to 13, so the count is 14.
-            Object[] bindings = i_2.g(root, 14, DocumentItemBinding.viewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(root, 14, DocumentItemBinding.viewIdMap);
             FontTextView textView13 = (FontTextView) bindings[13];
             CardView cardView5 = (CardView) bindings[5];
             ImageView imageView11 = (ImageView) bindings[11];
@@ -209,15 +211,15 @@ public class DataBinderMapperImpl extends b_2 {
             FontTextView textView2 = (FontTextView) bindings[2];
             DocumentItemBinding binding = new DocumentItemBinding(root, textView13, imageView1, layout8, layout6, textView3, textView2);
             binding.dirtyFlags = -1L;
-            binding.documentImage.setTag(null);
+            binding.docImage.setTag(null);
             ((RelativeLayout) bindings[0]).setTag(null);
             binding.titleText.setTag(null);
-            binding.subtitleText.setTag(null);
-            binding.j(root);
+            binding.requiredtext.setTag(null);
+            ViewDataBindings.setRootTag(binding, root);
             synchronized (binding) {
               binding.dirtyFlags = 8L;
             }
-            binding.i();
+            ViewDataBindings.requestRebind(binding);
             return binding;
           }
           throw new IllegalArgumentException("The tag for view_document_layout is invalid. Received: " + tag);
@@ -225,17 +227,17 @@ public class DataBinderMapperImpl extends b_2 {
         case  12: {
           if ("layout/year_layout_0".equals(tag)) {
             // Indices here run from 0 to 2, so the count is 3.
-            Object[] bindings = i_2.g(root, 3, VehicleYearBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(root, 3, VehicleYearBindingImpl.sViewsWithIds);
             ImageView imageView2 = (ImageView) bindings[2];
             FontTextView textView1 = (FontTextView) bindings[1];
             VehicleYearBindingImpl binding = new VehicleYearBindingImpl(root, imageView2, textView1);
             binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.j(root);
+            ViewDataBindings.setRootTag(binding, root);
             synchronized (binding) {
               binding.dirtyFlags = 1L;
             }
-            binding.i();
+            ViewDataBindings.requestRebind(binding);
             return binding;
           }
           throw new IllegalArgumentException("The tag for year_layout is invalid. Received: " + tag);
@@ -243,6 +245,21 @@ public class DataBinderMapperImpl extends b_2 {
       }
     }
     // Reached only for layout ids that are absent from layoutIds.
+    return null;
+  }
+  // No layout here has a <merge> root, so a binding never spans several views.
+  @Override
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] roots, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public final int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public final String convertBrIdToString(int id) {
     return null;
   }
 }

@@ -56,32 +56,32 @@ public final class ActiveTripBinding extends TripDetailsBinding2 {
 
     public ActiveTripBinding(View root) {
         // 27 is the slot count: the highest mapped index, 26, plus the root slot 0.
-        this(root, I1.i_2.g(root, 27, VIEW_ID_MAP));
+        this(root, mapBindings(null, root, 27, null, VIEW_ID_MAP));
     }
 
     private ActiveTripBinding(View root, Object[] bindings) {
         // Only slot 1 is null-checked before the header is bound. Every other slot is cast as it
         // is, so a null slot reaches the superclass as null.
-        super(root, (RelativeLayout) bindings[9], bindings[1] != null ? HeaderBinding.bind((View) bindings[1]) : null, (FontTextView) bindings[20], (ImageView) bindings[18], (FontTextView) bindings[12], (FontTextView) bindings[13], (FrameLayout) bindings[5], (FontTextView) bindings[3], (ImageView) bindings[22], (CardView) bindings[21], (FontTextView) bindings[19], (RecyclerView) bindings[26], (ProSwipeButton) bindings[25], (FontTextView) bindings[14], (FontTextView) bindings[8], (RelativeLayout) bindings[17], (RelativeLayout) bindings[16]);
+        super(root, (RelativeLayout) bindings[9], bindings[1] != null ? HeaderBinding.bindHeader((View) bindings[1]) : null, (FontTextView) bindings[20], (ImageView) bindings[18], (FontTextView) bindings[12], (FontTextView) bindings[13], (FrameLayout) bindings[5], (FontTextView) bindings[3], (ImageView) bindings[22], (CardView) bindings[21], (FontTextView) bindings[19], (RecyclerView) bindings[26], (ProSwipeButton) bindings[25], (FontTextView) bindings[14], (FontTextView) bindings[8], (RelativeLayout) bindings[17], (RelativeLayout) bindings[16]);
 
         ((RelativeLayout) bindings[0]).setTag(null);
-        j(root);
+        setRootTag(root);
         synchronized (this) {
             // Stays nonzero until a() runs, so e() reports pending work from construction on.
             this.dirtyFlags = 2L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -92,7 +92,20 @@ public final class ActiveTripBinding extends TripDetailsBinding2 {
     }
 
     @Override
-    public final boolean h(I1.a_2 localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -2,7 +2,8 @@ package app.documents.ui
 
 import android.content.Intent
 import android.view.View
-import media.ResultFactory
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.telrelio.motorista.common.util.RuntimePermissionDialogFragment
 import com.telrelio.motorista.home.managevehicles.ViewVehicleDocumentFragment
@@ -22,7 +23,7 @@ class VehicleDocumentSourceClickListener(private val vehicleDocumentFragment: Vi
                 // The photo picker is used from API 33; earlier versions use an image-only
                 // GET_CONTENT chooser.
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
-                    vehicleDocumentFragment.pickMediaLauncher.launch(ResultFactory.pickImageRequest(), null)
+                    vehicleDocumentFragment.pickMediaLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly), null)
                 } else {
                     val intent = Intent(Intent.ACTION_GET_CONTENT)
                     intent.type = "image/*"
