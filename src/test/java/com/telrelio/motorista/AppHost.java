@@ -226,7 +226,7 @@ public final class AppHost {
         return settle(1500);
     }
 
-    /** The gallery's part: answers the screen's last image request with a small picture file. */
+    /** The gallery's or the camera's part: answers the screen's last image request with a small picture. */
     public AppHost pickImage() throws IOException {
         Activity top = current();
         org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(top).getNextStartedActivityForResult();
@@ -236,7 +236,24 @@ public final class AppHost {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        android.net.Uri output = request.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        if (output != null) {
+            try (java.io.OutputStream out = top.getContentResolver().openOutputStream(output)) {
+                java.nio.file.Files.copy(file.toPath(), out);
+            }
+        }
         shadowOf(top).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
+        return settle(800);
+    }
+
+    /** The system's permission dialog: the user allows what the screen asked for. */
+    public AppHost allow() {
+        Activity top = current();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(top).getLastRequestedPermission();
+        shadowOf(top.getApplication()).grantPermissions(request.requestedPermissions);
+        shadowOf(top).getNextStartedActivityForResult();
+        int[] granted = new int[request.requestedPermissions.length];
+        top.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
         return settle(800);
     }
 }

@@ -17,8 +17,8 @@ import backend.Backend;
  * Starts the app as a user would: `mvn -q test -Dtest=AppLauncher [-Dsteps=FILE]`, and prints each screen the app
  * opens. A steps file has one step a line: `tap NAME` (a view's id name, else its text), `type NAME TEXT`,
  * `back`, `wait MILLIS`, `print`, `shot FILE.png`, `signin PHONE` (a driver signed in), `open CLASS [New]` (a screen
- * started as another screen would, with its "New" flag), `pick` (the gallery answers with a picture); lines starting
- * with # are skipped.
+ * started as another screen would, with its "New" flag), `pick` (the gallery or the camera answers with a picture),
+ * `allow` (the user allows the permission asked for); lines starting with # are skipped.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,6 +56,7 @@ public class AppLauncher {
                 case "signin": app.signin(step[1]); break;
                 case "open": app.open(new android.content.Intent().setClassName("com.telrelio.motorista", step[1]).putExtra("New", step.length > 2)); break;
                 case "pick": app.pickImage(); break;
+                case "allow": app.allow(); break;
                 default: throw new IllegalArgumentException("unknown step: " + line);
             }
         }

@@ -123,6 +123,17 @@ public class VehicleJobsTest {
     }
 
     @Test
+    public void cameraOpensOnceThePermissionIsAllowed() {
+        AppHost app = new AppHost(backend).launch();
+        app.signin("5511900000008");
+        app.open(new Intent(ApplicationProvider.getApplicationContext(), DocumentDetails.class));
+        app.tap("Driving licence").tap("rltTapToAdd").tap("llt_camera").tap("button1");
+        assertTrue(app.external.stream().noneMatch(intent -> android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(intent.getAction())));
+        app.allow();
+        assertTrue(app.external.stream().anyMatch(intent -> android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(intent.getAction())));
+    }
+
+    @Test
     public void vehicleDocumentUploadShowsItsStatus() throws Exception {
         AppHost app = vehicles("5511900000006");
         addVehicle(app, "Family car", "ABC1234");

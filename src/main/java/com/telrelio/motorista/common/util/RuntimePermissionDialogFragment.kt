@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
@@ -29,21 +30,31 @@ class RuntimePermissionDialogFragment : DialogFragment() {
     private var permissionTypeRequestCode = 0
     private var runtimePermissionCallBackCode = 0
 
-    private val permissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
+    /**
+     * The dialog, and this fragment with it, closes on the driver's yes, before the system answers; so the
+     * request goes through the screen's own registry, which outlives the fragment, and the answer goes to callback.
+     */
+    private fun requestPermissions() {
+        val callback = callback
+        val typeCode = permissionTypeRequestCode
+        val callBackCode = runtimePermissionCallBackCode
+        lateinit var launcher: ActivityResultLauncher<Array<String>>
+        launcher = requireActivity().activityResultRegistry.register(TAG, ActivityResultContracts.RequestMultiplePermissions()) { result ->
+            launcher.unregister()
             if (result.isNotEmpty() && result.values.all { it }) {
-                callback?.permissionGranted(permissionTypeRequestCode, runtimePermissionCallBackCode)
+                callback?.permissionGranted(typeCode, callBackCode)
             } else {
-                callback?.permissionDenied(permissionTypeRequestCode, runtimePermissionCallBackCode)
+                callback?.permissionDenied(typeCode, callBackCode)
             }
-            dismissAllowingStateLoss()
         }
+        launcher.launch(permissions)
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return AlertDialog.Builder(requireContext())
             .setTitle(R.string.enable_permission)
             .setMessage(R.string.camera_permission_description)
-            .setPositiveButton(R.string.ok) { _, _ -> permissionLauncher.launch(permissions) }
+            .setPositiveButton(R.string.ok) { _, _ -> requestPermissions() }
             .setNegativeButton(android.R.string.cancel) { _, _ ->
                 callback?.permissionDenied(permissionTypeRequestCode, runtimePermissionCallBackCode)
             }

@@ -138,5 +138,13 @@ class ManageVehicles : CommonActivity(), ResponseListener {
     companion object {
         @JvmField
         var vehicleCode: Int = 0
+
+        /** "Add vehicle" in a sheet (app/staticmap/VehicleSelectionClickListener 1): the sheet closes, the empty form shows. */
+        @JvmStatic
+        fun onAddVehicleClick(activity: ManageVehicles, dialog: com.google.android.material.bottomsheet.BottomSheetDialog, fragment: AddVehicleFragment) {
+            dialog.dismiss()
+            activity.editPosition = null
+            activity.show(fragment)
+        }
     }
 }
