@@ -17,7 +17,7 @@ import javax.inject.Inject
 /**
  * The driver's documents (DocumentDetails.documentList) with their status; a tap opens one to add or replace it.
  */
-class ManageDriverDocumentFragment : Fragment(), DocumentsAdapter.ClickListener {
+class ManageDriverDocumentFragment : Fragment(), DocumentsAdapter.ClickListener, adapters.ClickListener {
     @Inject
     lateinit var sessionManager: SessionManager
 
@@ -50,4 +50,7 @@ class ManageDriverDocumentFragment : Fragment(), DocumentsAdapter.ClickListener 
     override fun clickListener(v: View?, position: Int, list: ArrayList<DocumentsModel>) {
         (activity as DocumentDetails).openDocument(position)
     }
+
+    /** The same row tap, by position only (app/earnings/MultiClickListener's document branch). */
+    override fun onClick(i: Int) = clickListener(null, i, ArrayList())
 }

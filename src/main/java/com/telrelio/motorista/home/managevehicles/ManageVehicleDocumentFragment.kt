@@ -18,7 +18,7 @@ import javax.inject.Inject
  * The documents of the vehicle chosen in the list (the session's vehicle id) with their status; a tap opens one
  * to add or replace it (ViewVehicleDocumentFragment).
  */
-class ManageVehicleDocumentFragment : Fragment(), DocumentsAdapter.ClickListener {
+class ManageVehicleDocumentFragment : Fragment(), DocumentsAdapter.ClickListener, adapters.ClickListener {
     @Inject
     lateinit var sessionManager: SessionManager
 
@@ -49,4 +49,7 @@ class ManageVehicleDocumentFragment : Fragment(), DocumentsAdapter.ClickListener
         host.documentKey = position
         host.show(ViewVehicleDocumentFragment())
     }
+
+    /** The same row tap, by position only (app/earnings/MultiClickListener's document branch). */
+    override fun onClick(i: Int) = clickListener(null, i, ArrayList())
 }
