@@ -67,10 +67,13 @@ public class VehicleJobsTest {
         AppHost app = vehicles("5511900000001");
         Driver driver = backend.drivers.get(session("user_id"));
         assertEquals("Car_details", driver.status);
-        addVehicle(app, "Family car", "ABC1234");
+        app.tap("btn_add_vehicle").tap("cb_vehicle_type");
+        pickMakeModelYear(app);
+        app.type("tv_vehicle_color", "Red").type("tv_vehicle_name", "Family car").type("tv_license_type", "ABC1234").tap("btnAddVehicle");
         assertEquals("Family car", text(app, "tv_vehicle_name_row"));
         assertEquals("Document_details", driver.status);
         assertEquals("Corolla", vehicle(0).getAsJsonObject("model").get("name").getAsString());
+        assertEquals("Economy", vehicle(0).getAsJsonArray("vehicle_types").get(0).getAsJsonObject().get("type").getAsString());
     }
 
     @Test
