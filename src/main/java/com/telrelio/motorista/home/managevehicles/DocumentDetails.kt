@@ -5,6 +5,7 @@ import android.widget.RelativeLayout
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import app.databinding.HeaderBinding
+import app.earnings.ClickHandler
 import app.databinding.SimpleLayoutBinding
 import com.google.gson.Gson
 import com.telrelio.motorista.R
@@ -34,7 +35,8 @@ class DocumentDetails : CommonActivity(), ResponseListener {
         val root = layoutInflater.inflate(R.layout.activity_manage_vehicles, null) as RelativeLayout
         binding = SimpleLayoutBinding(root, HeaderBinding.bindHeader(root.findViewById(R.id.common_header)), 0)
         setContentView(binding.root)
-        binding.toolbar.back.setOnClickListener { onBackPressed() }
+        // ClickHandler's last branch (any id past its 0..21) is this screen's back.
+        binding.toolbar.back.setOnClickListener(ClickHandler(this, 22))
         @Suppress("UNCHECKED_CAST", "DEPRECATION")
         (intent.getSerializableExtra("DOCUMENT DETAILS INTENT") as? ArrayList<DocumentsModel>)?.let { documentList.addAll(it) }
         if (savedInstanceState == null) {
