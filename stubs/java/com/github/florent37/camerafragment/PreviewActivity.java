@@ -3,13 +3,15 @@ package com.github.florent37.camerafragment;
 import android.app.Activity;
 import android.media.MediaPlayer;
 import android.view.SurfaceView;
+import android.widget.TextView;
 import android.widget.MediaController;
 
 import com.github.florent37.camerafragment.widgets.AspectFrameLayout;
 
 /**
  * Stand-in for camerafragment's preview screen (com.github.florent37:camerafragment, not served), with the members
- * the preview/* listeners use: the video being played, its player, controller, surface and container.
+ * the preview/* listeners use: the video being played, its player, controller, surface and container; the ratio
+ * choices (W0), their labels (X0), the chosen one (V0) and its label view (Y).
  */
 public class PreviewActivity extends Activity {
     public static int previewMode;
@@ -20,4 +22,8 @@ public class PreviewActivity extends Activity {
     public AspectFrameLayout videoContainer;
     public int playbackPosition;
     public boolean resumePlayback = true;
+    public int V0;
+    public float[] W0;
+    public String[] X0;
+    public TextView Y;
 }

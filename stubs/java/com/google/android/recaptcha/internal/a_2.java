@@ -13,4 +13,9 @@ public final class a_2 {
     public static String j(int value, String prefix) {
         return prefix + value;
     }
+
+    /** Also an outlined helper placed here: (end - start) * fraction + offset, an animation's interpolated value. */
+    public static float a(float end, float start, float fraction, float offset) {
+        return (end - start) * fraction + offset;
+    }
 }

@@ -35,6 +35,9 @@ class RequestCallback(private val requestCode: Int, private val listener: Respon
         AppController.appComponent.inject(this)
     }
 
+    /** For a screen that makes one kind of call and needs no request code. */
+    constructor(listener: ResponseListener) : this(0, listener)
+
     override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
         val body = response.body()?.string() ?: response.errorBody()?.string() ?: ""
         val result = JsonResponse()

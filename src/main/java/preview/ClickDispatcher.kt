@@ -13,7 +13,7 @@ import com.github.florent37.camerafragment.widgets.MediaActionSwitchView
 import com.google.android.material.datepicker.j_2
 import com.google.android.material.internal.NavigationMenuItemView
 import com.velvonex.charts.ChartProgressBar
-import com.hbb20.CountryCodePicker
+import com.hbb20.internal.CountryCodePicker
 import com.telrelio.motorista.R
 import com.telrelio.motorista.common.util.RequestCallback
 import com.telrelio.motorista.home.payouts.BankDetailsActivity
@@ -23,7 +23,7 @@ import java.util.HashMap
 import j.c_2
 import j.h_2
 
-import pa.a_2
+import kotlin.jvm.functions.Function0 as a_2
 
 import T.StringUtils
 
@@ -31,7 +31,7 @@ import W5.g_2
 
 import w5.q_2
 
-import y4.ActivityHolder
+import handlers.ActivityHolder
 
 /**
  * Click listener shared by several views; [tag] selects the behaviour and [target] holds the object it acts on.
@@ -59,23 +59,23 @@ class ClickDispatcher private constructor(@JvmField val tag: Int, @JvmField var 
             2 -> {
                 val frameLayout = view as FrameLayout
                 val chartProgressBar = this.target as ChartProgressBar
-                val frameLayout2 = chartProgressBar.c1
+                val frameLayout2 = chartProgressBar.container
                 // A different view, or o1_3 being false, runs a on the previously stored view (if
                 // there is one) and then b on the tapped view. Tapping the same view again
                 // alternates between a and b depending on f1.
-                if (frameLayout2 != frameLayout || !chartProgressBar.o1_3) {
+                if (frameLayout2 != frameLayout || !chartProgressBar.clickable) {
                     if (frameLayout2 != null) {
-                        ChartProgressBar.a(chartProgressBar, frameLayout2)
+                        ChartProgressBar.resetBar(chartProgressBar, frameLayout2)
                     }
-                    ChartProgressBar.b(chartProgressBar, frameLayout)
-                } else if (chartProgressBar.f1) {
-                    ChartProgressBar.a(chartProgressBar, frameLayout)
+                    ChartProgressBar.highlightBar(chartProgressBar, frameLayout)
+                } else if (chartProgressBar.labelsVisible) {
+                    ChartProgressBar.resetBar(chartProgressBar, frameLayout)
                 } else {
-                    ChartProgressBar.b(chartProgressBar, frameLayout)
+                    ChartProgressBar.highlightBar(chartProgressBar, frameLayout)
                 }
                 // Stored only after the branch above, so the next click is compared against this
                 // view.
-                chartProgressBar.c1 = frameLayout
+                chartProgressBar.container = frameLayout
             }
             3 -> (this.target as g_2).f.setText("")
             4 -> {
@@ -107,18 +107,18 @@ class ClickDispatcher private constructor(@JvmField val tag: Int, @JvmField var 
                 val drawerHolder = this.target as c_2
                 val drawerLayout = drawerHolder.b
                 // 8388611 equals Gravity.START, so both calls refer to the start-side drawer.
-                val lockMode = drawerLayout.i(8388611)
-                val drawerView = drawerLayout.f(8388611)
+                val lockMode = drawerLayout.getDrawerLockMode(8388611)
+                val drawerView = c_2.f(drawerLayout, 8388611)
                 // Closes when the drawer view exists, passes q, and the mode is not 2. Otherwise
                 // it opens, unless the mode is 1.
-                if ((if (drawerView != null) DrawerLayout.q(drawerView) else false) && lockMode != 2) {
-                    drawerLayout.d()
+                if ((if (drawerView != null) drawerLayout.isDrawerVisible(drawerView) else false) && lockMode != 2) {
+                    drawerLayout.closeDrawer(8388611)
                 } else if (lockMode != 1) {
-                    val openDrawer = drawerLayout.f(8388611)
+                    val openDrawer = c_2.f(drawerLayout, 8388611)
                     if (openDrawer != null) {
-                        drawerLayout.r(openDrawer)
+                        drawerLayout.openDrawer(openDrawer)
                     } else {
-                        throw IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.l(8388611))
+                        throw IllegalArgumentException("No drawer view found with gravity " + c_2.l(8388611))
                     }
                 }
             }
@@ -184,10 +184,10 @@ class ClickDispatcher private constructor(@JvmField val tag: Int, @JvmField var 
                     apiService.UpdatePayoutDetails(hashMap).enqueue(RequestCallback(bankDetailsActivity))
                 }
             }
-            10 -> (this.target as ActionMode).c()
+            10 -> (this.target as ActionMode).finish()
             11 -> {
                 val toolbar = this.target as Toolbar
-                val presenter = toolbar.w1
+                val presenter = j.ToolbarPresenter.of(toolbar)
                 val expandedItem = presenter?.b
                 // Collapses only when both the presenter and its b are non-null.
                 if (expandedItem != null) {

@@ -19,7 +19,7 @@ import com.telrelio.motorista.R;
 
 import java.util.Iterator;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import menu.NestedMenuPopup;
 import menu.PopupEntry;
@@ -52,11 +52,11 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 // Removing itself first makes the labels get built once. The addView calls below
                 // trigger more layout passes that would otherwise re-enter here.
                 chartProgressBar.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                chartProgressBar.l1.clear();
+                chartProgressBar.labelViews.clear();
                 // The maximum is scaled to an int hundredths value and becomes the divisor of the
                 // label offset below, so a must be at least 0.01. Values are truncated, not
                 // rounded.
-                int i2 = (int) (chartProgressBar.a * 100.0f);
+                int i2 = (int) (chartProgressBar.maxValue * 100.0f);
                 int childCount = chartProgressBar.getChildCount();
                 LinearLayout linearLayout = null;
                 int i3 = 0;
@@ -78,7 +78,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                         View childAt2 = linearLayout.getChildAt(i4);
                         // e1 is indexed by column position, so it needs an entry for every column,
                         // in the same order. Every column must be a FrameLayout.
-                        ChartLabel chartLabel = (ChartLabel) chartProgressBar.e1.get(i4);
+                        ChartLabel chartLabel = (ChartLabel) chartProgressBar.data.get(i4);
                         int i5 = (int) (chartLabel.weight * 100.0f);
                         FrameLayout frameLayout = (FrameLayout) childAt2;
                         int childCount3 = frameLayout.getChildCount();
@@ -90,24 +90,24 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                                 for (int i7 = i; i7 < childCount4; i7++) {
                                     if (linearLayout2.getChildAt(i7) instanceof RotatedProgressBar) {
                                         RotatedProgressBar rotatedProgressBar = (RotatedProgressBar) linearLayout2.getChildAt(i7);
-                                        Context context = chartProgressBar.v;
+                                        Context context = chartProgressBar.context;
                                         TextView textView = new TextView(context);
                                         // -2 is WRAP_CONTENT for both dimensions.
                                         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
-                                        int i8 = chartProgressBar.k1;
+                                        int i8 = chartProgressBar.indicatorDrawable;
                                         // A k1 of 0 means no background was chosen, so pin_shape
                                         // is used.
                                         if (i8 == 0) {
                                             i8 = R.drawable.pin_shape;
                                         }
                                         textView.setBackgroundResource(i8);
-                                        textView.setPadding(chartProgressBar.X0, chartProgressBar.U0, chartProgressBar.W0, chartProgressBar.V0);
-                                        textView.setTextColor(ContextColors.getColor(context, chartProgressBar.S0));
+                                        textView.setPadding(chartProgressBar.pinPaddingLeft, chartProgressBar.pinPaddingTop, chartProgressBar.pinPaddingRight, chartProgressBar.pinPaddingBottom);
+                                        textView.setTextColor(ContextCompat.getColor(context, chartProgressBar.pinTextColor));
                                         Rect rect = new Rect();
                                         String str = chartLabel.description;
                                         textView.setText(str);
                                         textView.setMaxLines(1);
-                                        textView.setTextSize(chartProgressBar.a1 / chartProgressBar.b1.scaledDensity);
+                                        textView.setTextSize(chartProgressBar.pinTextSize / chartProgressBar.displayMetrics.scaledDensity);
                                         // 17 is Gravity.CENTER.
                                         textView.setGravity(17);
                                         Paint paint = textView.getPaint();
@@ -119,17 +119,17 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                                         // width 40, with text 30 wide gives 100 - 15 + 20 = 105.
                                         int x = (int) (childAt2.getX() - (width / 2) + (childAt2.getMeasuredWidth() / 2));
                                         int y = (int) childAt2.getY();
-                                        int i9 = chartProgressBar.c;
+                                        int i9 = chartProgressBar.barHeight;
                                         // The label sits at the top of the filled part of the bar,
                                         // centred on it vertically. With c 400, weight 50, max 100
                                         // and text height 20, the result is 400 - 200 - 10 = 190
                                         // (integer division).
                                         int i10 = (i9 - ((i5 * i9) / i2)) - (height / 2);
                                         textView.setLayoutParams(layoutParams);
-                                        textView.setX(x + chartProgressBar.j1 - chartProgressBar.i1);
-                                        textView.setY(y + i10 + chartProgressBar.g1 - chartProgressBar.h1);
+                                        textView.setX(x + chartProgressBar.paddingLeft - chartProgressBar.paddingRight);
+                                        textView.setY(y + i10 + chartProgressBar.topPadding - chartProgressBar.bottomPadding);
                                         chartProgressBar.addView(textView);
-                                        chartProgressBar.l1.add(textView);
+                                        chartProgressBar.labelViews.add(textView);
                                         // 4 is INVISIBLE, so the label keeps its space but is not
                                         // drawn. The tag is the column index.
                                         textView.setVisibility(4);
@@ -214,12 +214,12 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 return;
             default:
                 NavigationView navigationView = (NavigationView) this.target;
-                int[] iArr = navigationView.V0;
+                int[] iArr = new int[2];
                 navigationView.getLocationOnScreen(iArr);
                 // A top edge at screen y 0 means the view lies under the status bar, so the top
                 // inset applies.
                 boolean z = iArr[1] == 0;
-                NavigationMenuState menuState = navigationView.S0;
+                NavigationMenuState menuState = NavigationMenuState.of(navigationView);
                 if (menuState.applyTopInset != z) {
                     menuState.applyTopInset = z;
                     // Top padding is only added when the header is empty and the inset applies.
@@ -229,7 +229,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                     View menuView = menuState.menuView;
                     menuView.setPadding(0, topPadding, 0, menuView.getPaddingBottom());
                 }
-                navigationView.setDrawTopInsetForeground(z && navigationView.Y0);
+                navigationView.setDrawTopInsetForeground(z && navigationView.isTopInsetScrimEnabled());
                 int i12 = iArr[0];
                 // The left inset is drawn when the left edge is at 0, or when the view lies just
                 // off the left edge: width 300 at x -300.
@@ -256,7 +256,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                     // bar colour has some alpha and Z0 is set.
                     boolean z3 = e.height() - navigationView.getHeight() == iArr[1];
                     boolean z2 = Color.alpha(activity.getWindow().getNavigationBarColor()) != 0;
-                    navigationView.setDrawBottomInsetForeground(z3 && z2 && navigationView.Z0);
+                    navigationView.setDrawBottomInsetForeground(z3 && z2 && navigationView.isBottomInsetScrimEnabled());
                     boolean z4 = true;
                     // The right inset is drawn when the right edge meets the window's right side
                     // (window 1080, view 300, x 780), or when the view lies just off it (x 1080).
