@@ -96,20 +96,20 @@ public class ChartProgressBar extends FrameLayout {
         barHeight = typedArray.getDimensionPixelSize(2, 0);
         cornerRadius = typedArray.getDimensionPixelSize(3, NO_VALUE);
         // Color fields are later passed as resource ids to getColor, so a color set in XML must
-        // reference a color resource.
-        emptyColor = typedArray.getResourceId(9, c_2.getColor(context, R.color.empty));
-        progressColor = typedArray.getResourceId(24, c_2.getColor(context, R.color.progress));
-        progressClickColor = typedArray.getResourceId(23, c_2.getColor(context, R.color.progress_click));
-        int progressIndeterminateColor = typedArray.getResourceId(25, c_2.getColor(context, android.R.color.darker_gray));
-        highlightTextColor = typedArray.getResourceId(6, c_2.getColor(context, R.color.progress_click));
-        pinTextColor = typedArray.getResourceId(21, c_2.getColor(context, R.color.pin_text));
-        pinBackgroundColor = typedArray.getResourceId(11, c_2.getColor(context, R.color.pin_background));
+        // reference a color resource, and the defaults are color resources too.
+        emptyColor = typedArray.getResourceId(9, R.color.empty);
+        progressColor = typedArray.getResourceId(24, R.color.progress);
+        progressClickColor = typedArray.getResourceId(23, R.color.progress_click);
+        int progressIndeterminateColor = typedArray.getResourceId(25, android.R.color.darker_gray);
+        highlightTextColor = typedArray.getResourceId(6, R.color.progress_click);
+        pinTextColor = typedArray.getResourceId(21, R.color.pin_text);
+        pinBackgroundColor = typedArray.getResourceId(11, R.color.pin_background);
         pinPaddingLeft = typedArray.getDimensionPixelSize(20, 3);
         pinPaddingTop = typedArray.getDimensionPixelSize(17, 3);
         pinPaddingRight = typedArray.getDimensionPixelSize(18, 3);
         pinPaddingBottom = typedArray.getDimensionPixelSize(19, 3);
         clickable = typedArray.getBoolean(0, false);
-        barTitleColor = typedArray.getResourceId(4, c_2.getColor(context, R.color.bar_title_color));
+        barTitleColor = typedArray.getResourceId(4, R.color.bar_title_color);
         maxValue = typedArray.getFloat(10, 1.0f);
         // getDimension returns pixels, and the fallback 14 is likewise treated as pixels, not sp.
         titleTextSize = typedArray.getDimension(7, 14);
