@@ -42,6 +42,7 @@ public final class Backend {
         server.createContext("/", this::handle);
         routes.put("check_version", this::checkVersion);
         account = new AccountRoutes(this);
+        new VehicleRoutes(this);
     }
 
     /** Registers the answer to one endpoint (its path after /api/); the request holds query, form and multipart fields. */

@@ -15,8 +15,12 @@ import backend.Backend;
 
 /**
  * Starts the app as a user would: `mvn -q test -Dtest=AppLauncher [-Dsteps=FILE]`, and prints each screen the app
- * opens (-Dcodes=server|login|firebase|none picks the backend's one-time codes). A steps file has one step a line: `tap NAME` (a view's id name, else its text), `type NAME TEXT` (stars on a rating bar),
- * `back`, `wait MILLIS`, `sms` (types the code last texted into the focused box and on), `print`, `shot FILE.png`, `rider ...` (the rider's side); lines starting with # are skipped.
+ * opens (-Dcodes=server|login|firebase|none picks the backend's one-time codes). A steps file has one step a line:
+ * `tap NAME` (a view's id name, else its text), `type NAME TEXT` (stars on a rating bar), `back`, `wait MILLIS`, `sms` (types the code last
+ * texted into the focused box and on), `print`, `shot FILE.png`, `signin PHONE` (a driver signed in), `open CLASS [New]`
+ * (a screen started as another screen would, with its "New" flag), `pick` (the gallery or the camera answers with a
+ * picture), `allow` (the user allows the permission asked for),
+ * `rider ...` (the rider's side); lines starting with # are skipped.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,6 +58,10 @@ public class AppLauncher {
                 case "print": System.out.print(app.screen()); break;
                 case "rider": rider(app, line.trim().split(" ")); break;
                 case "shot": app.screenshot(step[1]); System.out.println("saved " + step[1]); break;
+                case "signin": app.signin(step[1]); break;
+                case "open": app.open(new android.content.Intent().setClassName("com.telrelio.motorista", step[1]).putExtra("New", step.length > 2)); break;
+                case "pick": app.pickImage(); break;
+                case "allow": app.allow(); break;
                 default: throw new IllegalArgumentException("unknown step: " + line);
             }
         }

@@ -29,6 +29,7 @@ import app.staticmap.ExtraFeeClickListener
 import app.staticmap.PlaybackTimerTask
 import app.staticmap.RequestAcceptClickHandler
 import app.staticmap.TripRequestCallback
+import app.staticmap.VehicleSelectionClickListener
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -308,6 +309,7 @@ class RequestAcceptActivity : CommonActivity(), OnMapReadyCallback {
         otherReasonContainer = view.findViewById(R.id.other_reason_layout)
         otherReasonEditText = view.findViewById(R.id.other_reason)
         extraFeeReasonEditText!!.setOnClickListener(ActionClickListener(9, this, null))
+        view.findViewById<View>(R.id.btn_add_extra_fee).setOnClickListener(VehicleSelectionClickListener(this, askPanel, feePanel, 0))
         view.findViewById<View>(R.id.btn_end_trip).setOnClickListener {
             dialog.dismiss()
             binding.swipeButton.updateTripStatus(this, "End Trip")

@@ -32,4 +32,8 @@ object CommonKeys {
     /** How many routes the trip screen has asked the directions service for. */
     @JvmField
     var getUrlCount = 0
+    /** Actions of a vehicle row's icons. */
+    val DOCUMENT = "document"
+    val EDIT = "edit"
+    val DELETE = "delete"
 }

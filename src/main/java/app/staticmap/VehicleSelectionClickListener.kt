@@ -2,14 +2,14 @@ package app.staticmap
 
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.google.android.material.bottomsheet.k
+import com.google.android.material.bottomsheet.BottomSheetDialog as k
 import com.telrelio.motorista.common.util.Enums
 import com.telrelio.motorista.common.util.RequestCallback
 import com.telrelio.motorista.home.managevehicles.AddVehicleFragment
 import com.telrelio.motorista.home.managevehicles.ManageVehicles
 import com.telrelio.motorista.trips.RequestAcceptActivity
-import adapters.DocumentViewHolder
-import adapters.HeaderViewHolder
+import adapters.MakeAdapter.DocumentViewHolder
+import adapters.ModelAdapter.HeaderViewHolder
 import adapters.MakeAdapter
 import adapters.ModelAdapter
 
@@ -39,7 +39,7 @@ class VehicleSelectionClickListener(
                     val api = requestAcceptViewModel.apiService
                     val token = requestAcceptViewModel.sessionManager.accessToken
                         ?: throw NullPointerException()
-                    api.getToll_reasons(token).f(
+                    api.getToll_reasons(token).enqueue(
                         RequestCallback(Enums.REQ_TOLL_REASON, requestAcceptViewModel)
                     )
                 }
@@ -65,18 +65,18 @@ class VehicleSelectionClickListener(
                     val fragment = listener.fragment
                     fragment.selectedMakeIndex = makePosition
                     fragment.selectedMake = make
-                    fragment.dialog?.dismiss()
+                    fragment.alertDialog.dismiss()
 
                     val binding = fragment.binding
-                    val makeName = (fragment.getActivity() as com.telrelio.motorista.home.managevehicles.ManageVehicles).vehicleData.make[makePosition].name
-                    binding.titleView.setText(makeName)
+                    val makeName = (fragment.getActivity() as com.telrelio.motorista.home.managevehicles.ManageVehicles).vehicleDetails.make[makePosition].name
+                    binding.titleText.setText(makeName)
                     (fragment.getActivity() as com.telrelio.motorista.home.managevehicles.ManageVehicles).clearMakeSelection()
                     // A new make resets the year and blanks the subtitle, which shows the model
                     // name (see the model branch).
                     fragment.clearYear()
                     val yearBinding = fragment.binding
-                    yearBinding.subtitleView.setText("")
-                    (fragment.getActivity() as com.telrelio.motorista.home.managevehicles.ManageVehicles).vehicleData.make[makePosition].setSelected(true)
+                    yearBinding.subtitleText.setText("")
+                    (fragment.getActivity() as com.telrelio.motorista.home.managevehicles.ManageVehicles).vehicleDetails.make[makePosition].setSelected(true)
                 }
             }
             else -> {
@@ -86,15 +86,15 @@ class VehicleSelectionClickListener(
                     val model = data as com.telrelio.motorista.home.datamodel.Model
 
                     val fragment = listener.fragment as AddVehicleFragment
-                    fragment.dialog?.dismiss()
+                    fragment.alertDialog.dismiss()
                     fragment.selectedModel = model
                     val binding = fragment.binding
                     // The name is read from vehicleData, not from the clicked model object.
-                    val modelName = (fragment.getActivity() as com.telrelio.motorista.home.managevehicles.ManageVehicles).vehicleData.make[fragment.selectedMakeIndex].model[modelPosition].name
-                    binding.subtitleView.setText(modelName)
+                    val modelName = (fragment.getActivity() as com.telrelio.motorista.home.managevehicles.ManageVehicles).vehicleDetails.make[fragment.selectedMakeIndex].model[modelPosition].name
+                    binding.subtitleText.setText(modelName)
                     (fragment.getActivity() as com.telrelio.motorista.home.managevehicles.ManageVehicles).clearModelSelection(fragment.selectedMakeIndex)
                     fragment.clearYear()
-                    (fragment.getActivity() as com.telrelio.motorista.home.managevehicles.ManageVehicles).vehicleData.make[fragment.selectedMakeIndex].model[modelPosition].setSelected(true)
+                    (fragment.getActivity() as com.telrelio.motorista.home.managevehicles.ManageVehicles).vehicleDetails.make[fragment.selectedMakeIndex].model[modelPosition].setSelected(true)
                 }
             }
         }
