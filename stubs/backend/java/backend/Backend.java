@@ -32,6 +32,8 @@ public final class Backend {
     /** The oldest app version still allowed to run, and the newest one published. */
     private volatile String minimumVersion = "1.0";
     private volatile String latestVersion = "1.0";
+    /** Past and upcoming trips, statements and ratings, from the trips that ended. */
+    public final HistoryRoutes history = new HistoryRoutes(this);
 
     public Backend() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);

@@ -204,4 +204,10 @@ public final class AppHost {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
+
+    /** Starts one screen of the app directly, as the home screen's menu does. */
+    public AppHost open(Intent intent) {
+        start(intent);
+        return settle(1500);
+    }
 }

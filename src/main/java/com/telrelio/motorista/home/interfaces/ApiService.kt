@@ -39,4 +39,16 @@ interface ApiService {
     /** Records that the driver collected the cash fare of trip trip_id. */
     @GET("cash_collected")
     fun cashCollected(@Query("trip_id") tripId: String, @Query("token") token: String): Call<ResponseBody>
+
+    /** The driver's past trips, a page at a time (page 1 first), newest first. */
+    @GET("driver_trips")
+    fun getPastTrips(@Query("token") token: String, @Query("page") page: Int): Call<ResponseBody>
+
+    /** The driver's scheduled trips that are still to run, a page at a time. */
+    @GET("upcoming_trips")
+    fun getUpcomingTrips(@Query("token") token: String, @Query("page") page: Int): Call<ResponseBody>
+
+    /** One trip of the driver: addresses, times, distance, duration, fare rows, route image. */
+    @GET("trip_details")
+    fun getTripDetails(@Query("token") token: String, @Query("trip_id") tripId: String): Call<ResponseBody>
 }

@@ -1,0 +1,87 @@
+package com.telrelio.motorista;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.telrelio.motorista.common.dependencies.module.AppContainerModule;
+import com.telrelio.motorista.trips.tripsdetails.TripDetails;
+import com.telrelio.motorista.trips.tripsdetails.YourTrips;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.Backend;
+import backend.Driver;
+import backend.HistoryRoutes;
+
+/** Trip history, earnings and ratings: each screen shows the trips that the driver really made. */
+@RunWith(RobolectricTestRunner.class)
+public class HistoryJobsTest {
+    private static Backend backend;
+    private Context context;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = AppHost.startBackend();
+        Driver driver = new Driver();
+        driver.id = "71";
+        driver.token = "token-history";
+        driver.status = "Active";
+        backend.drivers.put(driver.id, driver);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Before
+    public void signIn() {
+        context = ApplicationProvider.getApplicationContext();
+        context.getSharedPreferences(AppContainerModule.PREFERENCES, Context.MODE_PRIVATE).edit().putString("access_token", "token-history").commit();
+        backend.history.finished.clear();
+    }
+
+    private static HistoryRoutes.Trip trip(String id, double total) {
+        HistoryRoutes.Trip trip = new HistoryRoutes.Trip();
+        trip.id = id;
+        trip.driverId = "71";
+        trip.carType = "Economy";
+        trip.pickupLocation = "Rua A, 10";
+        trip.dropLocation = "Rua B, 20";
+        trip.total = total;
+        trip.endedAt = System.currentTimeMillis();
+        trip.beganAt = trip.endedAt - 600_000;
+        backend.history.finished.add(trip);
+        return trip;
+    }
+
+    @Test
+    public void finishedTripShowsInYourTripsPagedAndOpensItsDetails() {
+        for (int i = 1; i <= 11; i++) trip(String.valueOf(100 + i), 10 + i);
+        AppHost app = new AppHost(backend).open(new Intent(context, YourTrips.class));
+        RecyclerView list = (RecyclerView) app.find("rv_trips");
+        assertEquals(11, list.getAdapter().getItemCount());
+        assertTrue(((TextView) app.find("datetime")).getText().toString().endsWith("111"));
+        assertEquals("21.00", ((TextView) app.find("amountcard")).getText().toString());
+        list.scrollToPosition(10);
+        app.settle(1500);
+        assertEquals(11, list.getAdapter().getItemCount());
+        assertTrue(((TextView) list.findViewHolderForAdapterPosition(10).itemView.findViewById(R.id.datetime)).getText().toString().endsWith("101"));
+        list.scrollToPosition(0);
+        app.settle(300).tap("card_view");
+        assertTrue(app.current() instanceof TripDetails);
+        assertEquals("111", app.current().getIntent().getStringExtra("tripId"));
+    }
+}
