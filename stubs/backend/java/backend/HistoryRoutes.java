@@ -34,6 +34,7 @@ public final class HistoryRoutes {
     public HistoryRoutes(Backend backend) {
         this.backend = backend;
         backend.route("driver_trips", this::pastTrips);
+        backend.route("trip_details", this::tripDetails);
     }
 
     private String pastTrips(Map<String, String> request) {
@@ -54,6 +55,26 @@ public final class HistoryRoutes {
             rows.add(row);
         }
         return paged(mine, request, rows, "Trips");
+    }
+
+    private String tripDetails(Map<String, String> request) {
+        Driver driver = backend.driver(request);
+        Trip trip = null;
+        for (Trip each : finished) if (driver != null && driver.id.equals(each.driverId) && each.id.equals(request.get("trip_id"))) trip = each;
+        if (trip == null) return Backend.answer(false, "Trip not found", null);
+        Map<String, Object> fields = new LinkedHashMap<>();
+        fields.put("trip_id", trip.id);
+        fields.put("status", trip.status);
+        fields.put("trip_date", new java.text.SimpleDateFormat("dd-MM-yyyy HH:mm", Locale.US).format(new java.util.Date(trip.beganAt)));
+        fields.put("car_type", trip.carType);
+        fields.put("driver_earnings", money(trip.total));
+        fields.put("pickup", trip.pickupLocation);
+        fields.put("drop", trip.dropLocation);
+        fields.put("total_km", String.format(Locale.US, "%.2f", trip.km));
+        fields.put("total_time", String.format(Locale.US, "%.0f", trip.minutes));
+        fields.put("map_image", trip.mapImage);
+        fields.put("rider_rating", trip.riderRating);
+        return Backend.answer(true, "Trip details", fields);
     }
 
     private static <T> List<T> page(List<T> all, Map<String, String> request) {

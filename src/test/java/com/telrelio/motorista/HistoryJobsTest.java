@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.telrelio.motorista.common.dependencies.module.AppContainerModule;
+import com.telrelio.motorista.common.configs.SessionManager;
+import com.telrelio.motorista.trips.rating.Riderrating;
 import com.telrelio.motorista.trips.tripsdetails.TripDetails;
 import com.telrelio.motorista.trips.tripsdetails.YourTrips;
 
@@ -83,5 +85,21 @@ public class HistoryJobsTest {
         app.settle(300).tap("card_view");
         assertTrue(app.current() instanceof TripDetails);
         assertEquals("111", app.current().getIntent().getStringExtra("tripId"));
+    }
+
+    @Test
+    public void tripDetailsShowTheTripAndRateItsRider() {
+        HistoryRoutes.Trip trip = trip("205", 18.4);
+        trip.km = 6.25;
+        trip.minutes = 14;
+        AppHost app = new AppHost(backend).open(new Intent(context, TripDetails.class).putExtra("tripId", "205"));
+        assertEquals("Rua A, 10", ((TextView) app.find("tv_pick_Address")).getText().toString());
+        assertEquals("Rua B, 20", ((TextView) app.find("tv_drop_address")).getText().toString());
+        assertEquals("6.25 km", ((TextView) app.find("trip_km")).getText().toString());
+        assertEquals("14 min", ((TextView) app.find("trip_duration")).getText().toString());
+        assertTrue(((TextView) app.find("trip_amount")).getText().toString().endsWith("18.40"));
+        app.tap("btnrate");
+        assertTrue(app.current() instanceof Riderrating);
+        assertEquals("205", new SessionManager().getTripId());
     }
 }
