@@ -1,5 +1,11 @@
 package backend;
 
+import java.time.DayOfWeek;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -35,13 +41,14 @@ public final class HistoryRoutes {
         this.backend = backend;
         backend.route("driver_trips", this::pastTrips);
         backend.route("trip_details", this::tripDetails);
+        backend.route("weekly_trip_statement", this::weeks);
+        backend.route("weekly_statement", this::week);
+        backend.route("daily_statement", this::day);
     }
 
     private String pastTrips(Map<String, String> request) {
-        Driver driver = backend.driver(request);
-        if (driver == null) return Backend.answer(false, "Sign in again", null);
-        List<Trip> mine = new ArrayList<>();
-        for (Trip trip : finished) if (driver.id.equals(trip.driverId)) mine.add(0, trip);
+        if (backend.driver(request) == null) return Backend.answer(false, "Sign in again", null);
+        List<Trip> mine = mine(request);
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Trip trip : page(mine, request)) {
             Map<String, Object> row = new LinkedHashMap<>();
@@ -54,7 +61,7 @@ public final class HistoryRoutes {
             row.put("map_image", trip.mapImage);
             rows.add(row);
         }
-        return paged(mine, request, rows, "Trips");
+        return Backend.answer(true, "Trips", paged(mine, request, rows));
     }
 
     private String tripDetails(Map<String, String> request) {
@@ -77,6 +84,89 @@ public final class HistoryRoutes {
         return Backend.answer(true, "Trip details", fields);
     }
 
+    private static LocalDate day(Trip trip) {
+        return Instant.ofEpochMilli(trip.endedAt).atZone(ZoneId.systemDefault()).toLocalDate();
+    }
+
+    private static LocalDate monday(LocalDate day) {
+        return day.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY));
+    }
+
+    private List<Trip> mine(Map<String, String> request) {
+        Driver driver = backend.driver(request);
+        List<Trip> mine = new ArrayList<>();
+        for (Trip trip : finished) if (driver != null && driver.id.equals(trip.driverId)) mine.add(0, trip);
+        return mine;
+    }
+
+    /** The pay weeks in which the driver made trips, newest first, each with its total. */
+    private String weeks(Map<String, String> request) {
+        if (backend.driver(request) == null) return Backend.answer(false, "Sign in again", null);
+        Map<LocalDate, Double> totals = new LinkedHashMap<>();
+        for (Trip trip : mine(request)) totals.merge(monday(day(trip)), trip.total, Double::sum);
+        List<LocalDate> weeks = new ArrayList<>(totals.keySet());
+        weeks.sort(java.util.Comparator.reverseOrder());
+        DateTimeFormatter label = DateTimeFormatter.ofPattern("dd/MM");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (LocalDate monday : page(weeks, request)) {
+            rows.add(Map.of("date", monday.toString(), "week", label.format(monday) + " - " + label.format(monday.plusDays(6)),
+                    "driver_earnings", money(totals.get(monday))));
+        }
+        return Backend.answer(true, "Statements", paged(weeks, request, rows));
+    }
+
+    /** The week of the given date (year-month-day), Monday to Sunday: what the driver earned each day. */
+    private String week(Map<String, String> request) {
+        if (backend.driver(request) == null) return Backend.answer(false, "Sign in again", null);
+        LocalDate monday = monday(date(request));
+        double[] days = new double[7];
+        for (Trip trip : mine(request)) {
+            long index = java.time.temporal.ChronoUnit.DAYS.between(monday, day(trip));
+            if (index >= 0 && index < 7) days[(int) index] += trip.total;
+        }
+        List<Map<String, Object>> rows = new ArrayList<>();
+        double total = 0;
+        for (int i = 0; i < 7; i++) {
+            rows.add(Map.of("date", monday.plusDays(i).toString(), "driver_earnings", money(days[i])));
+            total += days[i];
+        }
+        Map<String, Object> fields = new LinkedHashMap<>();
+        fields.put("total", money(total));
+        fields.put("data", rows);
+        return Backend.answer(true, "Week", fields);
+    }
+
+    /** The trips of one day (date, year-month-day), a page at a time, with what each earned. */
+    private String day(Map<String, String> request) {
+        if (backend.driver(request) == null) return Backend.answer(false, "Sign in again", null);
+        LocalDate date = date(request);
+        List<Trip> trips = new ArrayList<>();
+        double total = 0;
+        for (Trip trip : mine(request)) {
+            if (day(trip).equals(date)) {
+                trips.add(trip);
+                total += trip.total;
+            }
+        }
+        DateTimeFormatter time = DateTimeFormatter.ofPattern("HH:mm");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Trip trip : page(trips, request)) {
+            rows.add(Map.of("id", trip.id, "time", time.format(Instant.ofEpochMilli(trip.endedAt).atZone(ZoneId.systemDefault())),
+                    "driver_earning", money(trip.total)));
+        }
+        Map<String, Object> fields = paged(trips, request, rows);
+        fields.put("total", money(total));
+        return Backend.answer(true, "Day", fields);
+    }
+
+    private static LocalDate date(Map<String, String> request) {
+        try {
+            return LocalDate.parse(request.getOrDefault("date", ""));
+        } catch (java.time.format.DateTimeParseException e) {
+            return LocalDate.now();
+        }
+    }
+
     private static <T> List<T> page(List<T> all, Map<String, String> request) {
         int from = (page(request) - 1) * PAGE_SIZE;
         return from >= all.size() ? List.of() : all.subList(from, Math.min(all.size(), from + PAGE_SIZE));
@@ -90,13 +180,13 @@ public final class HistoryRoutes {
         }
     }
 
-    /** A page answer: the page number, how many pages there are and the page's rows under data. */
-    private static String paged(List<?> all, Map<String, String> request, List<?> rows, String message) {
+    /** A page answer's fields: the page number, how many pages there are and the page's rows under data. */
+    private static Map<String, Object> paged(List<?> all, Map<String, String> request, List<?> rows) {
         Map<String, Object> fields = new LinkedHashMap<>();
         fields.put("current_page", page(request));
         fields.put("total_pages", (all.size() + PAGE_SIZE - 1) / PAGE_SIZE);
         fields.put("data", rows);
-        return Backend.answer(true, message, fields);
+        return fields;
     }
 
     static String money(double value) {

@@ -2,9 +2,12 @@ package com.telrelio.motorista;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +15,9 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.telrelio.motorista.common.dependencies.module.AppContainerModule;
 import com.telrelio.motorista.common.configs.SessionManager;
+import com.telrelio.motorista.home.paymentstatement.DailyEarningDetails;
+import com.telrelio.motorista.home.paymentstatement.PayStatementDetails;
+import com.telrelio.motorista.home.paymentstatement.PaymentStatementActivity;
 import com.telrelio.motorista.trips.rating.Riderrating;
 import com.telrelio.motorista.trips.tripsdetails.TripDetails;
 import com.telrelio.motorista.trips.tripsdetails.YourTrips;
@@ -101,5 +107,32 @@ public class HistoryJobsTest {
         app.tap("btnrate");
         assertTrue(app.current() instanceof Riderrating);
         assertEquals("205", new SessionManager().getTripId());
+    }
+
+    @Test
+    public void finishedTripShowsInItsWeekStatementAndDayWithTheSameAmount() {
+        trip("301", 23.5);
+        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        AppHost app = new AppHost(backend).open(new Intent(context, PaymentStatementActivity.class));
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        app.tap("button2");
+        assertTrue(((TextView) app.find("tripamount")).getText().toString().endsWith("23.50"));
+        app.tap("parent_lay");
+        assertTrue(app.current() instanceof PayStatementDetails);
+        assertTrue(((TextView) app.find("tv_total")).getText().toString().endsWith("23.50"));
+        String today = new java.text.SimpleDateFormat("dd-MM-yyyy", java.util.Locale.US).format(new java.util.Date());
+        RecyclerView days = (RecyclerView) app.find("rv_statements");
+        for (int i = 0; i < days.getChildCount(); i++) {
+            TextView day = days.getChildAt(i).findViewById(R.id.dailytrip);
+            if (today.contentEquals(day.getText())) days.getChildAt(i).performClick();
+        }
+        app.settle(1500);
+        assertTrue(app.current() instanceof DailyEarningDetails);
+        assertTrue(((TextView) app.find("tv_total")).getText().toString().endsWith("23.50"));
+        assertEquals("23.50", ((TextView) app.find("dailyamount")).getText().toString());
+        app.tap("rl_parent");
+        assertEquals("301", app.current().getIntent().getStringExtra("tripId"));
     }
 }

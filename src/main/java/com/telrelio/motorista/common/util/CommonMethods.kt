@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.ActivityNotFoundException
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Uri
@@ -116,5 +117,32 @@ class CommonMethods {
         fun showInternetNotAvailableForStoredDataViewer(context: Context) {
             Toast.makeText(context, context.getString(R.string.internet_not_available), Toast.LENGTH_LONG).show()
         }
+
+        /** Tells the driver that the device is offline: OK leaves the screen, Retry tries again (the callback decides). */
+        @JvmStatic
+        fun showNoInternetAlert(context: Context, callback: INoInternetCustomAlertCallback) {
+            AlertDialog.Builder(context).setMessage(R.string.internet_not_available).setCancelable(false)
+                .setPositiveButton(R.string.ok, NoInternetAlertClickListener(callback, 0))
+                .setNegativeButton(R.string.retry, NoInternetAlertClickListener(callback, 1)).show()
+        }
+
+        @JvmStatic
+        fun onNoInternetAlertPositiveClick(callback: INoInternetCustomAlertCallback, dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
+            callback.onOkayClicked()
+        }
+
+        @JvmStatic
+        fun onNoInternetAlertNegativeClick(callback: INoInternetCustomAlertCallback, dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
+            callback.onRetryClicked()
+        }
+    }
+
+    /** What a screen does with the offline alert's two buttons. */
+    interface INoInternetCustomAlertCallback {
+        fun onOkayClicked()
+
+        fun onRetryClicked()
     }
 }

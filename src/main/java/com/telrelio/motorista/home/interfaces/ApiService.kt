@@ -51,4 +51,16 @@ interface ApiService {
     /** One trip of the driver: addresses, times, distance, duration, fare rows, route image. */
     @GET("trip_details")
     fun getTripDetails(@Query("token") token: String, @Query("trip_id") tripId: String): Call<ResponseBody>
+
+    /** The driver's pay weeks with their totals, a page at a time, newest first. */
+    @GET("weekly_trip_statement")
+    fun getWeeklyTripStatement(@Query("token") token: String, @Query("page") page: Int): Call<ResponseBody>
+
+    /** What the driver earned on each day of the week of date (year-month-day). */
+    @GET("weekly_statement")
+    fun getWeeklyStatement(@Query("token") token: String, @Query("date") date: String): Call<ResponseBody>
+
+    /** The trips of the day date (year-month-day) with what each earned, a page at a time. */
+    @GET("daily_statement")
+    fun getDailyStatement(@Query("token") token: String, @Query("date") date: String, @Query("page") page: Int): Call<ResponseBody>
 }

@@ -29,6 +29,22 @@ class Comments : CommonActivity() {
     @Inject
     lateinit var gson: Gson
 
+    @JvmField
+    var totalPages = 0
+
+    @JvmField
+    var isLastPage = false
+
+    @JvmField
+    var isLoading = false
+
+    @JvmField
+    var currentPage = 1
+
+    /** Loads page currentPage of the riders' comments into the list. */
+    fun loadComments(showProgress: Boolean) {
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AppController.appComponent.inject(this)

@@ -66,12 +66,12 @@ public final class PaginationListener extends PaginationScrollListener {
         switch (kind) {
             case 0:
                 DailyEarningDetails dailyEarningDetails = (DailyEarningDetails) activity;
-                if (dailyEarningDetails.commonMethods().isOnline(dailyEarningDetails)) {
+                if (dailyEarningDetails.getCommonMethods().isOnline(dailyEarningDetails)) {
                     // isLoading() reads this same flag, so it reports true from here until the
                     // activity clears it. currentPage is bumped before the load, e.g. 1 becomes 2.
                     dailyEarningDetails.isLoading = true;
                     dailyEarningDetails.currentPage++;
-                    dailyEarningDetails.loadEarnings(false);
+                    dailyEarningDetails.loadDailyEarnings(false);
                     return;
                 }
                 return;
@@ -80,7 +80,7 @@ public final class PaginationListener extends PaginationScrollListener {
                 if (paymentStatementActivity.getCommonMethods().isOnline(paymentStatementActivity)) {
                     paymentStatementActivity.isLoading = true;
                     paymentStatementActivity.currentPage++;
-                    paymentStatementActivity.loadStatements(false);
+                    paymentStatementActivity.loadPaymentStatements(false);
                     return;
                 }
                 return;

@@ -19,10 +19,10 @@ public final class NoInternetAlertClickListener implements DialogInterface.OnCli
         // negative handler.
         switch (this.action) {
             case 0:
-                ((CommonMethods.Companion) null).onNoInternetAlertPositiveClick(this.callback, dialogInterface, i);
+                CommonMethods.Companion.onNoInternetAlertPositiveClick(this.callback, dialogInterface, i);
                 return;
             default:
-                ((CommonMethods.Companion) null).onNoInternetAlertNegativeClick(this.callback, dialogInterface, i);
+                CommonMethods.Companion.onNoInternetAlertNegativeClick(this.callback, dialogInterface, i);
                 return;
         }
     }

@@ -24,7 +24,7 @@ public final class PaymentStatementNoInternetCallback implements CommonMethods.I
         // While still offline, the alert is shown again with a new callback, so Retry can be
         // pressed any number of times.
         if (paymentStatementActivity.getCommonMethods().isOnline(paymentStatementActivity)) {
-            paymentStatementActivity.loadStatements(true);
+            paymentStatementActivity.loadPaymentStatements(true);
         } else {
             CommonMethods.Companion.showNoInternetAlert(paymentStatementActivity, new PaymentStatementNoInternetCallback(paymentStatementActivity));
         }
