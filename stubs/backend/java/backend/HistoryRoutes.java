@@ -31,6 +31,9 @@ public final class HistoryRoutes {
         public double km, minutes, extraFee, baseFare, distanceFare, timeFare, total;
         public int riderRating;
         public String riderComment = "";
+        /** How the rider rated the driver on this trip (0: not rated), and what the rider wrote. */
+        public int driverRating;
+        public String driverComment = "";
     }
 
     private final Backend backend;
@@ -44,6 +47,8 @@ public final class HistoryRoutes {
         backend.route("weekly_trip_statement", this::weeks);
         backend.route("weekly_statement", this::week);
         backend.route("daily_statement", this::day);
+        backend.route("driver_rating", this::rating);
+        backend.route("rider_feedback_list", this::comments);
     }
 
     private String pastTrips(Map<String, String> request) {
@@ -157,6 +162,38 @@ public final class HistoryRoutes {
         Map<String, Object> fields = paged(trips, request, rows);
         fields.put("total", money(total));
         return Backend.answer(true, "Day", fields);
+    }
+
+    /** The driver's rating: the average of the riders' ratings, how many trips were rated, how many with 5 stars. */
+    private String rating(Map<String, String> request) {
+        if (backend.driver(request) == null) return Backend.answer(false, "Sign in again", null);
+        List<Trip> mine = mine(request);
+        int rated = 0, fiveStars = 0, sum = 0;
+        for (Trip trip : mine) {
+            if (trip.driverRating == 0) continue;
+            rated++;
+            sum += trip.driverRating;
+            if (trip.driverRating == 5) fiveStars++;
+        }
+        Map<String, Object> fields = new LinkedHashMap<>();
+        fields.put("driver_rating", rated == 0 ? "0.0" : String.format(Locale.US, "%.1f", (double) sum / rated));
+        fields.put("rated_trips", String.valueOf(rated));
+        fields.put("five_rating_count", String.valueOf(fiveStars));
+        fields.put("total_trips", String.valueOf(mine.size()));
+        return Backend.answer(true, "Rating", fields);
+    }
+
+    /** The riders' ratings of the driver with their comments, newest first, a page at a time. */
+    private String comments(Map<String, String> request) {
+        if (backend.driver(request) == null) return Backend.answer(false, "Sign in again", null);
+        List<Trip> rated = new ArrayList<>();
+        for (Trip trip : mine(request)) if (trip.driverRating > 0) rated.add(trip);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Trip trip : page(rated, request)) {
+            rows.add(Map.of("trip_id", trip.id, "rating", String.valueOf(trip.driverRating), "comments", trip.driverComment,
+                    "date", day(trip).toString()));
+        }
+        return Backend.answer(true, "Comments", paged(rated, request, rows));
     }
 
     private static LocalDate date(Map<String, String> request) {

@@ -18,6 +18,8 @@ import com.telrelio.motorista.common.configs.SessionManager;
 import com.telrelio.motorista.home.paymentstatement.DailyEarningDetails;
 import com.telrelio.motorista.home.paymentstatement.PayStatementDetails;
 import com.telrelio.motorista.home.paymentstatement.PaymentStatementActivity;
+import com.telrelio.motorista.home.fragments.RatingActivity;
+import com.telrelio.motorista.trips.rating.Comments;
 import com.telrelio.motorista.trips.rating.Riderrating;
 import com.telrelio.motorista.trips.tripsdetails.TripDetails;
 import com.telrelio.motorista.trips.tripsdetails.YourTrips;
@@ -134,5 +136,28 @@ public class HistoryJobsTest {
         assertEquals("23.50", ((TextView) app.find("dailyamount")).getText().toString());
         app.tap("rl_parent");
         assertEquals("301", app.current().getIntent().getStringExtra("tripId"));
+    }
+
+    @Test
+    public void ratingSummaryCountsANewRatingAndItsCommentsPage() {
+        for (int i = 1; i <= 11; i++) trip(String.valueOf(400 + i), 12).driverRating = i == 11 ? 3 : 5;
+        AppHost app = new AppHost(backend).open(new Intent(context, RatingActivity.class));
+        assertEquals("4.8 ★", ((TextView) app.find("tv_rating")).getText().toString());
+        assertTrue(((TextView) app.find("tv_rated_trips")).getText().toString().endsWith("11"));
+        app.back();
+        HistoryRoutes.Trip rated = trip("412", 12);
+        rated.driverRating = 5;
+        rated.driverComment = "Muito educado";
+        app.open(new Intent(context, RatingActivity.class));
+        assertTrue(((TextView) app.find("tv_rated_trips")).getText().toString().endsWith("12"));
+        assertTrue(((TextView) app.find("tv_five_star")).getText().toString().endsWith("11"));
+        app.tap("tv_comments");
+        assertTrue(app.current() instanceof Comments);
+        assertEquals("Muito educado", ((TextView) app.find("tv_comment")).getText().toString());
+        RecyclerView list = (RecyclerView) app.find("rv_statements");
+        assertEquals(11, list.getAdapter().getItemCount());
+        list.scrollToPosition(10);
+        app.settle(1500);
+        assertEquals(12, list.getAdapter().getItemCount());
     }
 }

@@ -63,4 +63,12 @@ interface ApiService {
     /** The trips of the day date (year-month-day) with what each earned, a page at a time. */
     @GET("daily_statement")
     fun getDailyStatement(@Query("token") token: String, @Query("date") date: String, @Query("page") page: Int): Call<ResponseBody>
+
+    /** The driver's rating: average, rated trips, five-star trips, all trips. */
+    @GET("driver_rating")
+    fun getDriverRating(@Query("token") token: String): Call<ResponseBody>
+
+    /** The riders' ratings of the driver with their comments, a page at a time. */
+    @GET("rider_feedback_list")
+    fun getRiderFeedback(@Query("token") token: String, @Query("page") page: Int): Call<ResponseBody>
 }
