@@ -18,6 +18,7 @@ import com.telrelio.motorista.common.configs.SessionManager;
 import com.telrelio.motorista.home.paymentstatement.DailyEarningDetails;
 import com.telrelio.motorista.home.paymentstatement.PayStatementDetails;
 import com.telrelio.motorista.home.paymentstatement.PaymentStatementActivity;
+import com.telrelio.motorista.home.fragments.EarningActivity;
 import com.telrelio.motorista.home.fragments.RatingActivity;
 import com.telrelio.motorista.trips.rating.Comments;
 import com.telrelio.motorista.trips.rating.Riderrating;
@@ -159,5 +160,20 @@ public class HistoryJobsTest {
         list.scrollToPosition(10);
         app.settle(1500);
         assertEquals(12, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void weeklyEarningsShowTheWeekAndMoveBetweenWeeks() {
+        trip("501", 30);
+        HistoryRoutes.Trip lastWeek = trip("502", 7.25);
+        lastWeek.endedAt -= 7L * 24 * 3600 * 1000;
+        AppHost app = new AppHost(backend).open(new Intent(context, EarningActivity.class));
+        assertTrue(((TextView) app.find("tv_week_total")).getText().toString().endsWith("30.00"));
+        app.tap("previous_week");
+        assertTrue(((TextView) app.find("tv_week_total")).getText().toString().endsWith("7.25"));
+        app.tap("next_week");
+        assertTrue(((TextView) app.find("tv_week_total")).getText().toString().endsWith("30.00"));
+        app.tap("tv_pay_statements");
+        assertTrue(app.current() instanceof PaymentStatementActivity);
     }
 }
