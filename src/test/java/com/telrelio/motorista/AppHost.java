@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -58,11 +61,24 @@ public final class AppHost {
     /** Starts the activity the manifest names as MAIN/LAUNCHER, found through the package manager. */
     public AppHost launch() {
         Application app = ApplicationProvider.getApplicationContext();
+        startProviders(app);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
         main.setClassName(app, found.get(0).activityInfo.name);
         start(main);
         return settle(1500);
+    }
+
+    /** Creates the manifest's content providers, as Android does when the app's process starts. */
+    private static void startProviders(Application app) {
+        try {
+            int flags = PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA;
+            for (ProviderInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), flags).providers) {
+                ((ContentProvider) Class.forName(info.name).getDeclaredConstructor().newInstance()).attachInfo(app, info);
+            }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @SuppressWarnings("unchecked")
@@ -143,6 +159,8 @@ public final class AppHost {
     public AppHost tap(String name) {
         View view = find(name);
         if (view == null) throw new IllegalArgumentException("no visible view " + name + "\n" + screen());
+        // A touch on a view that takes no clicks reaches the nearest one around it that does.
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
         return settle(800);
     }
@@ -150,6 +168,25 @@ public final class AppHost {
     public AppHost type(String name, String text) {
         ((EditText) find(name)).setText(text);
         return settle(300);
+    }
+
+    /** Types a code one character at a time into whichever field has the focus, as a user fills code boxes. */
+    public AppHost typeCode(String code) {
+        for (char c : code.toCharArray()) {
+            focused(window()).setText(String.valueOf(c));
+            settle(100);
+        }
+        return this;
+    }
+
+    private static EditText focused(View view) {
+        if (view instanceof EditText && view.isFocused()) return (EditText) view;
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = focused(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     public AppHost back() {
@@ -205,9 +242,55 @@ public final class AppHost {
         }
     }
 
-    /** Starts one screen of the app directly, as the home screen's menu does. */
+    /** A driver signed in as sign-in leaves it: registered in the backend, its token and id in the app's session. */
+    public backend.Driver signin(String phone) {
+        backend.Driver driver = new backend.Driver();
+        driver.id = String.valueOf(backend.drivers.size() + 1);
+        driver.token = "token-" + phone;
+        driver.phone = phone;
+        backend.drivers.put(driver.id, driver);
+        ApplicationProvider.<Application>getApplicationContext().getSharedPreferences(
+                com.telrelio.motorista.common.dependencies.module.AppContainerModule.PREFERENCES, 0)
+                .edit().putString("access_token", driver.token).putString("user_id", driver.id).commit();
+        return driver;
+    }
+
+    /** Starts one of the app's screens as another screen would. */
     public AppHost open(Intent intent) {
+        intent.setPackage(ApplicationProvider.<Application>getApplicationContext().getPackageName());
+        if (intent.getComponent() == null) throw new IllegalArgumentException("no screen in " + intent);
         start(intent);
         return settle(1500);
+    }
+
+    /** The gallery's or the camera's part: answers the screen's last image request with a small picture. */
+    public AppHost pickImage() throws IOException {
+        Activity top = current();
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(top).getNextStartedActivityForResult();
+        java.io.File file = new java.io.File(top.getCacheDir(), "picked.png");
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xff3366cc);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        android.net.Uri output = request.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        if (output != null) {
+            try (java.io.OutputStream out = top.getContentResolver().openOutputStream(output)) {
+                java.nio.file.Files.copy(file.toPath(), out);
+            }
+        }
+        shadowOf(top).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
+        return settle(800);
+    }
+
+    /** The system's permission dialog: the user allows what the screen asked for. */
+    public AppHost allow() {
+        Activity top = current();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(top).getLastRequestedPermission();
+        shadowOf(top.getApplication()).grantPermissions(request.requestedPermissions);
+        shadowOf(top).getNextStartedActivityForResult();
+        int[] granted = new int[request.requestedPermissions.length];
+        top.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+        return settle(800);
     }
 }
