@@ -155,10 +155,8 @@ public class HistoryJobsTest {
         app.tap("tv_comments");
         assertTrue(app.current() instanceof Comments);
         assertEquals("Muito educado", ((TextView) app.find("tv_comment")).getText().toString());
-        RecyclerView list = (RecyclerView) app.find("rv_statements");
-        assertEquals(11, list.getAdapter().getItemCount());
-        list.scrollToPosition(10);
-        app.settle(1500);
+        // Ten short rows and the footer fit on the screen, so the list's end is reached and the second page loads.
+        RecyclerView list = (RecyclerView) app.settle(1000).find("rv_statements");
         assertEquals(12, list.getAdapter().getItemCount());
     }
 
