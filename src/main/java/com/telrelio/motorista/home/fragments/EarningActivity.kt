@@ -1,9 +1,10 @@
 package com.telrelio.motorista.home.fragments
 
 import android.os.Bundle
-import android.widget.LinearLayout
 import android.widget.TextView
 import app.databinding.HeaderBinding
+import charts.ChartLabel
+import com.velvonex.charts.ChartProgressBar
 import com.google.gson.Gson
 import com.telrelio.motorista.R
 import com.telrelio.motorista.common.configs.SessionManager
@@ -23,8 +24,8 @@ import java.util.Locale
 import javax.inject.Inject
 
 /**
- * The driver's weekly earnings: the week's days (weekDates, Monday to Sunday, year-month-day) with what each
- * earned and the week's total, from the backend's statement; the arrows move a week (EarningClickListener).
+ * The driver's weekly earnings: the week's days (weekDates, Monday to Sunday, year-month-day) as bars of what each
+ * earned, and the week's total, from the backend's statement; the arrows move a week (EarningClickListener).
  */
 class EarningActivity : CommonActivity(), ResponseListener {
     @Inject
@@ -77,14 +78,19 @@ class EarningActivity : CommonActivity(), ResponseListener {
         commonMethods.hideProgressDialog()
         val week = JSONObject(jsonResp.strResponse)
         findViewById<TextView>(R.id.tv_week_total).text = sessionManager.currencySymbol + week.optString("total")
-        val days = findViewById<LinearLayout>(R.id.week_days)
-        days.removeAllViews()
         val rows = week.getJSONArray("data")
-        for (i in 0 until rows.length()) {
-            days.addView(TextView(this).apply {
-                text = rows.getJSONObject(i).optString("date") + "   " + sessionManager.currencySymbol + rows.getJSONObject(i).optString("driver_earnings")
-            })
+        val amounts = (0 until rows.length()).map { rows.getJSONObject(it).optString("driver_earnings").toFloat() }
+        val most = amounts.maxOrNull()?.takeIf { it > 0 } ?: 1f
+        val labels = ArrayList<ChartLabel>()
+        for (i in amounts.indices) {
+            // A bar's title is the day of the month; its pin shows the day's amount.
+            labels.add(ChartLabel(rows.getJSONObject(i).optString("date").takeLast(2), amounts[i] / most,
+                sessionManager.currencySymbol + rows.getJSONObject(i).optString("driver_earnings")))
         }
+        val chart = findViewById<ChartProgressBar>(R.id.chart)
+        chart.setDataList(labels)
+        chart.setMaxValue(1f)
+        chart.drawBars()
     }
 
     override fun onFailure(jsonResp: JsonResponse, data: String) {
