@@ -13,7 +13,8 @@ import com.google.gson.Gson;
  * position and reaches the driver's device as a push; a rider's cancel and chat message too), the driver's
  * acceptRequest, arrive, begin and end (the fare from distance, time, vehicle type and extra fee), cancel and toll
  * reasons, cancelTrip, the invoice, cash collected, the rating, the static-map upload and the
- * directions between two points. Finished trips stay in {@link #finished} for the history and the earnings.
+ * directions between two points. A paid trip goes to the history's
+ * finished trips, which the history and the earnings read.
  */
 public final class TripRoutes {
     private static final Gson GSON = new Gson();
@@ -56,8 +57,6 @@ public final class TripRoutes {
 
     private final Backend backend;
     private final Map<String, Trip> trips = new LinkedHashMap<>();
-    /** Trips that ended and were paid, in order: the history and earnings read them. */
-    public final List<Trip> finished = new ArrayList<>();
     /** Hands a push (its data as JSON) to the device of a driver; the host connects it to the app. */
     public BiConsumer<Driver, String> push = (driver, data) -> { };
 
@@ -262,9 +261,32 @@ public final class TripRoutes {
         }
         if (!"Completed".equals(trip.status)) {
             trip.status = "Completed";
-            finished.add(trip);
+            backend.history.finished.add(record(trip));
         }
         return invoiceAnswer(trip, "Cash collected");
+    }
+
+    /** A paid trip as the history and the earnings keep it. */
+    private static HistoryRoutes.Trip record(Trip trip) {
+        HistoryRoutes.Trip done = new HistoryRoutes.Trip();
+        done.id = trip.id;
+        done.driverId = trip.driverId;
+        done.carType = trip.carType;
+        done.pickupLocation = trip.pickupLocation;
+        done.dropLocation = trip.dropLocation;
+        done.mapImage = trip.mapImage;
+        done.beganAt = trip.beganAt;
+        done.endedAt = trip.endedAt;
+        done.km = trip.km;
+        done.minutes = trip.minutes;
+        done.extraFee = trip.extraFee;
+        done.baseFare = trip.baseFare;
+        done.distanceFare = trip.distanceFare;
+        done.timeFare = trip.timeFare;
+        done.total = trip.total;
+        done.riderRating = trip.riderRating;
+        done.riderComment = trip.riderComment;
+        return done;
     }
 
     private String invoiceAnswer(Trip trip, String message) {

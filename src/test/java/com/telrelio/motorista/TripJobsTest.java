@@ -136,7 +136,7 @@ public class TripJobsTest {
         assertEquals(String.format(Locale.US, "%.2f", fare), ((TextView) app.find("payment_total")).getText().toString());
         app.tap("payment_button").settle(1000);
         assertEquals("Completed", trip.status);
-        assertTrue(backend.trips.finished.contains(trip));
+        assertTrue(backend.history.finished.stream().anyMatch(done -> done.id.equals(trip.id) && done.total == trip.total));
         app.tap("button1");
         assertTrue(app.current() instanceof MainActivity);
     }
