@@ -32,11 +32,14 @@ public final class Backend {
     /** The oldest app version still allowed to run, and the newest one published. */
     private volatile String minimumVersion = "1.0";
     private volatile String latestVersion = "1.0";
+    /** The wallet area, whose payment provider a test may set to answer paid. */
+    public final WalletRoutes wallet;
 
     public Backend() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
         routes.put("check_version", this::checkVersion);
+        wallet = new WalletRoutes(this);
     }
 
     /** Registers the answer to one endpoint (its path after /api/); the request holds query, form and multipart fields. */

@@ -43,6 +43,8 @@ public final class AppHost {
     public boolean printScreens;
     /** What the app asked other apps (the store, a browser...) to show. */
     public final List<Intent> external = new ArrayList<>();
+    /** The request code of each screen that another started for a result. */
+    private final java.util.Map<Activity, Integer> requestCodes = new java.util.HashMap<>();
 
     /** Call before the application is created (a test's static initializer or @BeforeClass). */
     public static Backend startBackend() throws IOException {
@@ -101,10 +103,20 @@ public final class AppHost {
     private void follow() {
         Activity top = current();
         if (top == null) return;
-        Intent next = shadowOf(top).getNextStartedActivity();
-        if (top.isFinishing()) stack.remove(stack.size() - 1);
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(top).getNextStartedActivityForResult();
+        Intent next = started == null ? null : started.intent;
+        if (top.isFinishing()) {
+            stack.remove(stack.size() - 1);
+            Integer requestCode = requestCodes.remove(top);
+            if (requestCode != null && requestCode >= 0 && current() != null) {
+                result(current(), requestCode, shadowOf(top).getResultCode(), shadowOf(top).getResultIntent());
+            }
+        }
         if (next == null) return;
-        if (next.getComponent() != null && next.getComponent().getPackageName().equals(top.getPackageName())) start(next);
+        if (next.getComponent() != null && next.getComponent().getPackageName().equals(top.getPackageName())) {
+            start(next);
+            requestCodes.put(current(), started.requestCode);
+        }
         else {
             external.add(next);
             System.out.println("(the app asked the system for " + next + ")");
@@ -200,6 +212,44 @@ public final class AppHost {
         root.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** Starts one of the app's screens directly, as another screen of the app would. */
+    public AppHost open(Class<? extends Activity> screen) {
+        start(new Intent(ApplicationProvider.getApplicationContext(), screen));
+        return settle(1000);
+    }
+
+    /**
+     * Plays the web view's engine, which Robolectric lacks: fetches the page the app loaded, tells the app's
+     * WebViewClient that it finished, and runs the app's javascript read of the page's text through its interface.
+     */
+    public AppHost page() throws Exception {
+        android.webkit.WebView web = (android.webkit.WebView) find("webview");
+        String url = shadowOf(web).getLastLoadedUrl();
+        String text;
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            text = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+        shadowOf(web).getWebViewClient().onPageFinished(web, url);
+        String script = shadowOf(web).getLastLoadedUrl();
+        if (script.startsWith("javascript:window.")) {
+            String call = script.substring(18, script.indexOf('('));
+            Object target = shadowOf(web).getJavascriptInterface(call.substring(0, call.indexOf('.')));
+            target.getClass().getMethod(call.substring(call.indexOf('.') + 1), String.class).invoke(target, text);
+        }
+        return settle(1000);
+    }
+
+    /** Hands a finished screen's result to the screen that started it, as Android does. */
+    private static void result(Activity to, int requestCode, int resultCode, Intent data) {
+        try {
+            java.lang.reflect.Method method = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+            method.setAccessible(true);
+            method.invoke(to, requestCode, resultCode, data);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -50,6 +50,7 @@ public class AppLauncher {
                 case "back": app.back(); break;
                 case "wait": app.settle(Long.parseLong(step[1])); break;
                 case "print": System.out.print(app.screen()); break;
+                case "page": app.page(); break;
                 case "shot": app.screenshot(step[1]); System.out.println("saved " + step[1]); break;
                 default: throw new IllegalArgumentException("unknown step: " + line);
             }

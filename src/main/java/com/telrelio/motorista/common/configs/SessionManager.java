@@ -259,4 +259,13 @@ public class SessionManager {
     public void setDriverAndRiderAbleToChat(boolean ableToChat) {
         sharedPreferences.edit().putBoolean("driver_and_rider_able_to_chat", ableToChat).apply();
     }
+
+    /** Whether payments go through the payment web page (else through the payment-method page). */
+    public Boolean getPayementModeWebView() {
+        return sharedPreferences.getBoolean("payement_mode_webview", true);
+    }
+
+    public void setPayementModeWebView(Boolean payementModeWebView) {
+        sharedPreferences.edit().putBoolean("payement_mode_webview", payementModeWebView).apply();
+    }
 }

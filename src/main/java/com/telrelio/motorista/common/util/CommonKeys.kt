@@ -24,4 +24,10 @@ object CommonKeys {
     /** Whether the driver is on a trip; cleared when the trip's payment page returns home. */
     @JvmField
     var IS_ALREADY_IN_TRIP = false
+
+    /** The intent extra that tells the payment-method page who opened it (2: the wallet). */
+    const val TYPE_INTENT_ARGUMENT_KEY = "type"
+
+    /** 1 while the payment-method page was opened to top up the wallet. */
+    var wallet = 0
 }

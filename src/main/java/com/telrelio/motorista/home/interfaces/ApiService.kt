@@ -39,4 +39,12 @@ interface ApiService {
     /** Records that the driver collected the cash fare of trip trip_id. */
     @GET("cash_collected")
     fun cashCollected(@Query("trip_id") tripId: String, @Query("token") token: String): Call<ResponseBody>
+
+    /** The driver's wallet balance. */
+    @GET("wallet_amount")
+    fun getWalletAmount(@Query("token") token: String): Call<ResponseBody>
+
+    /** One page of the driver's wallet transactions. */
+    @GET("payment_history")
+    fun getPaymentHistory(@Query("token") token: String, @Query("page") page: Int): Call<ResponseBody>
 }

@@ -1,0 +1,92 @@
+package com.telrelio.motorista;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.telrelio.motorista.common.dependencies.module.AppContainerModule;
+import com.telrelio.motorista.home.wallet.AddWalletActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Backend;
+import backend.Driver;
+
+/** Wallet, payment history, payment methods and subscriptions, against the backend stand-in and its unpaid provider. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletJobsTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = AppHost.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Before
+    public void signedInDriver() {
+        Driver driver = new Driver();
+        driver.id = "1";
+        driver.token = "token-1";
+        driver.status = "Active";
+        backend.drivers.put(driver.id, driver);
+        backend.wallet.providerPays(false);
+        ApplicationProvider.<Context>getApplicationContext().getSharedPreferences(AppContainerModule.PREFERENCES, Context.MODE_PRIVATE)
+                .edit().putString("access_token", "token-1").putString("user_id", "1").putString("driver_status", "Active")
+                .putString("currency_symbol", "$").commit();
+    }
+
+    private static String text(AppHost app, String name) {
+        TextView view = (TextView) app.find(name);
+        if (view == null) throw new AssertionError("no " + name + "\n" + app.screen());
+        return view.getText().toString();
+    }
+
+    private AppHost addToWallet(String amount) throws Exception {
+        AppHost app = new AppHost(backend).open(AddWalletActivity.class);
+        app.tap("add_amount").type("amount", "$ " + amount).tap("add_to_wallet").page();
+        return app;
+    }
+
+    @Test
+    public void addAmountDialogRefusesAnEmptyAmount() {
+        AppHost app = new AppHost(backend).open(AddWalletActivity.class);
+        app.tap("add_amount");
+        assertEquals("$ ", text(app, "amount"));
+        app.tap("add_to_wallet");
+        assertEquals("Enter the amount to add", ShadowToast.getTextOfLatestToast());
+        assertTrue(app.current() instanceof AddWalletActivity);
+    }
+
+    @Test
+    public void unpaidWalletPaymentLeavesTheBalance() throws Exception {
+        AppHost app = addToWallet("25");
+        assertTrue(app.current() instanceof AddWalletActivity);
+        assertEquals("Payment was not completed", text(app, "message"));
+        app.back();
+        assertEquals("$ 0.00", text(app, "wallet_amount"));
+    }
+
+    @Test
+    public void paidWalletPaymentGrowsTheBalance() throws Exception {
+        backend.wallet.providerPays(true);
+        AppHost app = addToWallet("25");
+        assertEquals("Amount added to wallet", text(app, "message"));
+        app.back();
+        assertEquals("$ 25.00", text(app, "wallet_amount"));
+    }
+}

@@ -1,0 +1,124 @@
+package backend;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * The backend stand-in's wallet area: each driver's wallet balance and its transactions, the payment pages that
+ * the app's web view opens (wallet top-up, subscription purchase), the subscription plans, and the payment
+ * provider behind them. The provider is a billing stand-in: it answers unpaid, always, unless a test's own call
+ * ({@link #providerPays}) says otherwise. The balance changes only through a paid top-up or a wallet purchase.
+ */
+public final class WalletRoutes {
+    private static final int PAGE_SIZE = 10;
+    /** The plans on offer: id, name, description, amount. */
+    private static final String[][] PLANS = {{"1", "Weekly", "Seven days of trips", "50"}, {"2", "Monthly", "Thirty days of trips", "150"}};
+
+    private final Backend backend;
+    private final Map<String, Double> balances = new HashMap<>();
+    private final Map<String, List<Map<String, String>>> history = new HashMap<>();
+    private final Map<String, Set<String>> plans = new HashMap<>();
+    /** What the payment provider answers; only a test sets it. */
+    private boolean providerPays;
+
+    public WalletRoutes(Backend backend) {
+        this.backend = backend;
+        backend.route("wallet_amount", this::walletAmount);
+        backend.route("payment_history", this::paymentHistory);
+        backend.route("wallet/initate_payment", this::addToWallet);
+        backend.route("subscription_list", this::subscriptionList);
+        backend.route("subscription/initate_payment", this::buySubscription);
+    }
+
+    /** A test's own call: from now on the provider answers paid (true) or unpaid (false). */
+    public void providerPays(boolean paid) {
+        providerPays = paid;
+    }
+
+    private String walletAmount(Map<String, String> request) {
+        Driver driver = backend.driver(request);
+        if (driver == null) return Backend.answer(false, "Invalid token", null);
+        return Backend.answer(true, "Wallet amount", Map.of("wallet_amount", amount(balances.getOrDefault(driver.id, 0.0))));
+    }
+
+    /** The driver's transactions, newest first, PAGE_SIZE a page. */
+    private String paymentHistory(Map<String, String> request) {
+        Driver driver = backend.driver(request);
+        if (driver == null) return Backend.answer(false, "Invalid token", null);
+        List<Map<String, String>> all = history.getOrDefault(driver.id, List.of());
+        int page = Math.max(1, Integer.parseInt(request.getOrDefault("page", "1")));
+        int from = Math.min(all.size(), (page - 1) * PAGE_SIZE);
+        Map<String, Object> fields = new LinkedHashMap<>();
+        fields.put("payment_history", all.subList(from, Math.min(all.size(), from + PAGE_SIZE)));
+        fields.put("total_pages", Math.max(1, (all.size() + PAGE_SIZE - 1) / PAGE_SIZE));
+        return Backend.answer(true, "Payment history", fields);
+    }
+
+    /** The top-up page: the provider charges the amount; paid credits the wallet. */
+    private String addToWallet(Map<String, String> request) {
+        Driver driver = backend.driver(request);
+        if (driver == null) return Backend.answer(false, "Invalid token", null);
+        double amount = Double.parseDouble(request.getOrDefault("amount", "0"));
+        if (amount <= 0) return Backend.answer(false, "Enter a valid amount", null);
+        record(driver, "Wallet top-up", amount, "credit", providerPays ? "Completed" : "Failed");
+        if (!providerPays) return Backend.answer(false, "Payment was not completed", null);
+        balances.merge(driver.id, amount, Double::sum);
+        return Backend.answer(true, "Amount added to wallet", Map.of("wallet_amount", amount(balances.get(driver.id))));
+    }
+
+    private String subscriptionList(Map<String, String> request) {
+        Driver driver = backend.driver(request);
+        if (driver == null) return Backend.answer(false, "Invalid token", null);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String[] plan : PLANS) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("id", Integer.parseInt(plan[0]));
+            item.put("name", plan[1]);
+            item.put("description", plan[2]);
+            item.put("amount", plan[3]);
+            item.put("purchased", plans.getOrDefault(driver.id, Set.of()).contains(plan[0]) ? 1 : 0);
+            list.add(item);
+        }
+        return Backend.answer(true, "Subscription list", Map.of("subscription_list", list));
+    }
+
+    /** Buys a plan with the wallet (the balance must cover it) or online through the provider. */
+    private String buySubscription(Map<String, String> request) {
+        Driver driver = backend.driver(request);
+        if (driver == null) return Backend.answer(false, "Invalid token", null);
+        String[] plan = null;
+        for (String[] p : PLANS) if (p[0].equals(request.get("subscription_id"))) plan = p;
+        if (plan == null) return Backend.answer(false, "Unknown subscription", null);
+        double price = Double.parseDouble(plan[3]);
+        if ("Wallet".equals(request.get("payment_type"))) {
+            double balance = balances.getOrDefault(driver.id, 0.0);
+            if (balance < price) return Backend.answer(false, "Insufficient wallet balance", null);
+            balances.put(driver.id, balance - price);
+        } else if (!providerPays) {
+            record(driver, plan[1] + " subscription", price, "debit", "Failed");
+            return Backend.answer(false, "Payment was not completed", null);
+        }
+        record(driver, plan[1] + " subscription", price, "debit", "Completed");
+        plans.computeIfAbsent(driver.id, id -> new HashSet<>()).add(plan[0]);
+        return Backend.answer(true, "Subscription activated", null);
+    }
+
+    private void record(Driver driver, String name, double amount, String type, String status) {
+        Map<String, String> item = new LinkedHashMap<>();
+        item.put("name", name);
+        item.put("amount", amount(amount));
+        item.put("type", type);
+        item.put("status", status);
+        item.put("created_at", java.time.LocalDate.now().toString());
+        history.computeIfAbsent(driver.id, id -> new ArrayList<>()).add(0, item);
+    }
+
+    private static String amount(double value) {
+        return String.format(java.util.Locale.ROOT, "%.2f", value);
+    }
+}
