@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.telrelio.motorista.common.dependencies.module.AppContainerModule;
 import com.telrelio.motorista.home.wallet.AddWalletActivity;
+import com.telrelio.motorista.home.wallet.PaymentHistoryActivity;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -40,13 +42,13 @@ public class WalletJobsTest {
     @Before
     public void signedInDriver() {
         Driver driver = new Driver();
-        driver.id = "1";
-        driver.token = "token-1";
+        driver.id = String.valueOf(backend.drivers.size() + 1);
+        driver.token = "token-" + driver.id;
         driver.status = "Active";
         backend.drivers.put(driver.id, driver);
         backend.wallet.providerPays(false);
         ApplicationProvider.<Context>getApplicationContext().getSharedPreferences(AppContainerModule.PREFERENCES, Context.MODE_PRIVATE)
-                .edit().putString("access_token", "token-1").putString("user_id", "1").putString("driver_status", "Active")
+                .edit().putString("access_token", driver.token).putString("user_id", driver.id).putString("driver_status", "Active")
                 .putString("currency_symbol", "$").commit();
     }
 
@@ -88,5 +90,24 @@ public class WalletJobsTest {
         assertEquals("Amount added to wallet", text(app, "message"));
         app.back();
         assertEquals("$ 25.00", text(app, "wallet_amount"));
+        app.tap("iv_history");
+        assertTrue(app.current() instanceof PaymentHistoryActivity);
+        assertEquals("Wallet top-up", text(app, "tvTransactionName"));
+        assertEquals("• Completed", text(app, "tvStatus"));
+        assertEquals(app.current().getColor(android.R.color.holo_green_dark), ((TextView) app.find("tvStatus")).getCurrentTextColor());
+    }
+
+    @Test
+    public void paymentHistoryIsPagedAndColouredByStatus() throws Exception {
+        for (int i = 0; i < 11; i++) {
+            new java.net.URL(backend.baseUrl() + "wallet/initate_payment?amount=5&token=token-" + backend.drivers.size()).openStream().close();
+        }
+        AppHost app = new AppHost(backend).open(PaymentHistoryActivity.class);
+        RecyclerView list = (RecyclerView) app.find("rv_payment_history");
+        assertEquals(10, list.getAdapter().getItemCount());
+        assertEquals(app.current().getColor(android.R.color.holo_orange_dark), ((TextView) app.find("tvStatus")).getCurrentTextColor());
+        list.scrollBy(0, 5000);
+        app.settle(1000);
+        assertEquals(11, list.getAdapter().getItemCount());
     }
 }

@@ -14,9 +14,9 @@ class PaymentHistoryScrollListener(
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
 
-        val pastVisibleItems = layoutManager.v()
-        val visibleItemCount = layoutManager.N0()
-        val totalItemCount = layoutManager. B()
+        val pastVisibleItems = layoutManager.findFirstVisibleItemPosition()
+        val visibleItemCount = layoutManager.childCount
+        val totalItemCount = layoutManager.itemCount
 
         if (!historyActivity.isLoading) {
             // Fetches the next page near the end of the list; 8 past plus 10 visible of 20 gives
