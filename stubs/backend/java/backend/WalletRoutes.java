@@ -23,6 +23,8 @@ public final class WalletRoutes {
     private final Map<String, Double> balances = new HashMap<>();
     private final Map<String, List<Map<String, String>>> history = new HashMap<>();
     private final Map<String, Set<String>> plans = new HashMap<>();
+    /** The last four digits of each driver's card that the provider set up. */
+    private final Map<String, String> cards = new HashMap<>();
     /** What the payment provider answers; only a test sets it. */
     private boolean providerPays;
 
@@ -33,6 +35,8 @@ public final class WalletRoutes {
         backend.route("wallet/initate_payment", this::addToWallet);
         backend.route("subscription_list", this::subscriptionList);
         backend.route("subscription/initate_payment", this::buySubscription);
+        backend.route("get_payment_list", this::paymentMethods);
+        backend.route("add_card_details", this::addCard);
     }
 
     /** A test's own call: from now on the provider answers paid (true) or unpaid (false). */
@@ -106,6 +110,28 @@ public final class WalletRoutes {
         record(driver, plan[1] + " subscription", price, "debit", "Completed");
         plans.computeIfAbsent(driver.id, id -> new HashSet<>()).add(plan[0]);
         return Backend.answer(true, "Subscription activated", null);
+    }
+
+    /** The methods the driver may pay with: cash, a new card through the provider, and the card set up, if any. */
+    private String paymentMethods(Map<String, String> request) {
+        Driver driver = backend.driver(request);
+        if (driver == null) return Backend.answer(false, "Invalid token", null);
+        List<Map<String, String>> methods = new ArrayList<>();
+        methods.add(Map.of("key", "cash", "value", "Cash", "icon", ""));
+        if (cards.containsKey(driver.id)) methods.add(Map.of("key", "stripe_card", "value", "•••• " + cards.get(driver.id), "icon", ""));
+        methods.add(Map.of("key", "stripe", "value", "Add a card", "icon", ""));
+        return Backend.answer(true, "Payment methods", Map.of("payment_list", methods));
+    }
+
+    /** The card setup: the provider keeps the card only when it answers paid. */
+    private String addCard(Map<String, String> request) {
+        Driver driver = backend.driver(request);
+        if (driver == null) return Backend.answer(false, "Invalid token", null);
+        String number = request.getOrDefault("card_number", "");
+        if (number.length() < 12) return Backend.answer(false, "Enter a valid card number", null);
+        if (!providerPays) return Backend.answer(false, "Card setup was not completed", null);
+        cards.put(driver.id, number.substring(number.length() - 4));
+        return Backend.answer(true, "Card added", null);
     }
 
     private void record(Driver driver, String name, double amount, String type, String status) {

@@ -155,6 +155,8 @@ public final class AppHost {
     public AppHost tap(String name) {
         View view = find(name);
         if (view == null) throw new IllegalArgumentException("no visible view " + name + "\n" + screen());
+        // A touch goes to the nearest view that takes clicks, as on a device (a list row's text to its row).
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
         return settle(800);
     }

@@ -10,6 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.telrelio.motorista.common.dependencies.module.AppContainerModule;
+import com.telrelio.motorista.common.configs.SessionManager;
+import com.telrelio.motorista.home.fragments.payment.AddCardActivity;
+import com.telrelio.motorista.home.fragments.payment.PaymentActivity;
 import com.telrelio.motorista.home.wallet.AddWalletActivity;
 import com.telrelio.motorista.home.wallet.PaymentHistoryActivity;
 
@@ -109,5 +112,25 @@ public class WalletJobsTest {
         list.scrollBy(0, 5000);
         app.settle(1000);
         assertEquals(11, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void choosingAPaymentMethodKeepsItInTheSession() {
+        AppHost app = new AppHost(backend).open(PaymentActivity.class);
+        app.tap("Cash");
+        assertEquals("cash", new SessionManager().getPaymentMethodkey());
+        assertEquals("Cash", new SessionManager().getPaymentMethod());
+    }
+
+    @Test
+    public void cardSetupIsAnsweredUnpaid() {
+        AppHost app = new AppHost(backend).open(PaymentActivity.class);
+        app.tap("Add a card");
+        assertTrue(app.current() instanceof AddCardActivity);
+        app.type("card_number", "4242424242424242").tap("add_card");
+        assertEquals("Card setup was not completed", text(app, "message"));
+        app.back().back();
+        assertTrue(app.current() instanceof PaymentActivity);
+        assertEquals(null, app.find("•••• 4242"));
     }
 }

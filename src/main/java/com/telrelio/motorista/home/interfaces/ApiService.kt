@@ -47,4 +47,12 @@ interface ApiService {
     /** One page of the driver's wallet transactions. */
     @GET("payment_history")
     fun getPaymentHistory(@Query("token") token: String, @Query("page") page: Int): Call<ResponseBody>
+
+    /** The payment methods the driver may choose. */
+    @GET("get_payment_list")
+    fun getPaymentMethodlist(@Query("token") token: String): Call<ResponseBody>
+
+    /** Sets up a card with the payment provider. */
+    @GET("add_card_details")
+    fun addCard(@Query("token") token: String, @Query("card_number") cardNumber: String): Call<ResponseBody>
 }
