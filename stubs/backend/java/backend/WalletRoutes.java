@@ -23,6 +23,8 @@ public final class WalletRoutes {
     private final Map<String, Double> balances = new HashMap<>();
     private final Map<String, List<Map<String, String>>> history = new HashMap<>();
     private final Map<String, Set<String>> plans = new HashMap<>();
+    /** What each driver owes the admin. */
+    private final Map<String, Double> owed = new HashMap<>();
     /** The last four digits of each driver's card that the provider set up. */
     private final Map<String, String> cards = new HashMap<>();
     /** What the payment provider answers; only a test sets it. */
@@ -36,7 +38,13 @@ public final class WalletRoutes {
         backend.route("subscription_list", this::subscriptionList);
         backend.route("subscription/initate_payment", this::buySubscription);
         backend.route("get_payment_list", this::paymentMethods);
+        backend.route("pay_to_admin", this::payToAdmin);
         backend.route("add_card_details", this::addCard);
+    }
+
+    /** A driver's debt to the admin grows (the commission of a cash trip). */
+    public void owe(String driverId, double amount) {
+        owed.merge(driverId, amount, Double::sum);
     }
 
     /** A test's own call: from now on the provider answers paid (true) or unpaid (false). */
@@ -132,6 +140,19 @@ public final class WalletRoutes {
         if (!providerPays) return Backend.answer(false, "Card setup was not completed", null);
         cards.put(driver.id, number.substring(number.length() - 4));
         return Backend.answer(true, "Card added", null);
+    }
+
+    /** The page that pays the admin through the provider: paid lowers the debt. */
+    private String payToAdmin(Map<String, String> request) {
+        Driver driver = backend.driver(request);
+        if (driver == null) return Backend.answer(false, "Invalid token", null);
+        double amount = Double.parseDouble(request.getOrDefault("amount", "0"));
+        double debt = owed.getOrDefault(driver.id, 0.0);
+        if (amount <= 0 || amount > debt) return Backend.answer(false, "Enter an amount up to what you owe", null);
+        record(driver, "Paid to admin", amount, "debit", providerPays ? "Completed" : "Failed");
+        if (!providerPays) return Backend.answer(false, "Payment was not completed", Map.of("owe_amount", amount(debt)));
+        owed.put(driver.id, debt - amount);
+        return Backend.answer(true, "Paid to admin", Map.of("owe_amount", amount(debt - amount)));
     }
 
     private void record(Driver driver, String name, double amount, String type, String status) {

@@ -13,6 +13,7 @@ import com.telrelio.motorista.common.dependencies.module.AppContainerModule;
 import com.telrelio.motorista.common.configs.SessionManager;
 import com.telrelio.motorista.home.fragments.payment.AddCardActivity;
 import com.telrelio.motorista.home.fragments.payment.PaymentActivity;
+import com.telrelio.motorista.home.fragments.payment.PayToAdminActivity;
 import com.telrelio.motorista.home.wallet.AddWalletActivity;
 import com.telrelio.motorista.home.wallet.PaymentHistoryActivity;
 
@@ -132,5 +133,17 @@ public class WalletJobsTest {
         app.back().back();
         assertTrue(app.current() instanceof PaymentActivity);
         assertEquals(null, app.find("•••• 4242"));
+    }
+
+    @Test
+    public void unpaidPaymentToAdminLeavesTheDebt() throws Exception {
+        backend.wallet.owe(String.valueOf(backend.drivers.size()), 40);
+        new SessionManager().setOweAmount("40.00");
+        AppHost app = new AppHost(backend).open(PayToAdminActivity.class);
+        assertEquals("$ 40.00", text(app, "pay_amount"));
+        app.tap("pay").page();
+        assertEquals("Payment was not completed", text(app, "message"));
+        app.back();
+        assertEquals("You owe $ 40.00", text(app, "owe_amount"));
     }
 }

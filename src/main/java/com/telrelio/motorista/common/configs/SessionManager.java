@@ -268,4 +268,13 @@ public class SessionManager {
     public void setPayementModeWebView(Boolean payementModeWebView) {
         sharedPreferences.edit().putBoolean("payement_mode_webview", payementModeWebView).apply();
     }
+
+    /** What the driver owes the admin (commission of cash trips), from the profile. */
+    public String getOweAmount() {
+        return sharedPreferences.getString("owe_amount", "0");
+    }
+
+    public void setOweAmount(String oweAmount) {
+        put("owe_amount", oweAmount);
+    }
 }
