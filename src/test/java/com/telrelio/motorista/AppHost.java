@@ -55,6 +55,7 @@ public final class AppHost {
 
     public AppHost(Backend backend) {
         this.backend = backend;
+        installProviders();
     }
 
     /** Starts the activity the manifest names as MAIN/LAUNCHER, found through the package manager. */
@@ -253,6 +254,22 @@ public final class AppHost {
             method.setAccessible(true);
             method.invoke(to, requestCode, resultCode, data);
         } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Creates the manifest's content providers as Android does when the app's process starts (Robolectric doesn't). */
+    private static void installProviders() {
+        Application app = ApplicationProvider.getApplicationContext();
+        try {
+            android.content.pm.ProviderInfo[] providers = app.getPackageManager()
+                    .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers;
+            if (providers == null) return;
+            for (android.content.pm.ProviderInfo info : providers) {
+                android.content.ContentProvider provider = (android.content.ContentProvider) Class.forName(info.name).getDeclaredConstructor().newInstance();
+                provider.attachInfo(app, info);
+            }
+        } catch (ReflectiveOperationException | android.content.pm.PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
     }

@@ -14,6 +14,7 @@ import com.telrelio.motorista.common.configs.SessionManager;
 import com.telrelio.motorista.home.fragments.payment.AddCardActivity;
 import com.telrelio.motorista.home.fragments.payment.PaymentActivity;
 import com.telrelio.motorista.home.fragments.payment.PayToAdminActivity;
+import com.telrelio.motorista.home.subscription.SubscriptionActivity;
 import com.telrelio.motorista.home.wallet.AddWalletActivity;
 import com.telrelio.motorista.home.wallet.PaymentHistoryActivity;
 
@@ -145,5 +146,29 @@ public class WalletJobsTest {
         assertEquals("Payment was not completed", text(app, "message"));
         app.back();
         assertEquals("You owe $ 40.00", text(app, "owe_amount"));
+    }
+
+    private AppHost buyFirstPlanWithWallet(int walletAmount) throws Exception {
+        backend.wallet.providerPays(true);
+        new java.net.URL(backend.baseUrl() + "wallet/initate_payment?amount=" + walletAmount + "&token=token-" + backend.drivers.size()).openStream().close();
+        backend.wallet.providerPays(false);
+        AppHost app = new AppHost(backend).open(SubscriptionActivity.class);
+        return app.tap("btn_subscribe").tap("rd_wallet").tap("buy_subscription").page();
+    }
+
+    @Test
+    public void planBoughtWithEnoughWalletBalanceIsActive() throws Exception {
+        AppHost app = buyFirstPlanWithWallet(60);
+        assertEquals("Subscription activated", text(app, "message"));
+        app.back();
+        assertEquals("Ativo", text(app, "btn_subscribe"));
+    }
+
+    @Test
+    public void planIsRefusedWithTooLittleWalletBalance() throws Exception {
+        AppHost app = buyFirstPlanWithWallet(20);
+        assertEquals("Insufficient wallet balance", text(app, "message"));
+        app.back();
+        assertEquals("Assinar", text(app, "btn_subscribe"));
     }
 }
