@@ -30,4 +30,8 @@ object CommonKeys {
 
     /** 1 while the payment-method page was opened to top up the wallet. */
     var wallet = 0
+    /** Actions of a vehicle row's icons. */
+    val DOCUMENT = "document"
+    val EDIT = "edit"
+    val DELETE = "delete"
 }
