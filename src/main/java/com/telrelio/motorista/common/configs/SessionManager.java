@@ -276,6 +276,8 @@ public class SessionManager {
 
     public void setOweAmount(String oweAmount) {
         put("owe_amount", oweAmount);
+    }
+
     public String getPhoneNumber() {
         return get("phone_number");
     }

@@ -30,6 +30,7 @@ object CommonKeys {
 
     /** 1 while the payment-method page was opened to top up the wallet. */
     var wallet = 0
+
     /** Actions of a vehicle row's icons. */
     val DOCUMENT = "document"
     val EDIT = "edit"

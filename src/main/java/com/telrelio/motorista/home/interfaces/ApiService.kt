@@ -55,6 +55,7 @@ interface ApiService {
     /** Sets up a card with the payment provider. */
     @GET("add_card_details")
     fun addCard(@Query("token") token: String, @Query("card_number") cardNumber: String): Call<ResponseBody>
+
     /** Signs a driver in by phone and password; answers with the session token, the driver status and the car details. */
     @GET("login")
     fun login(@Query("mobile_number") mobileNumber: String, @Query("user_type") userType: String, @Query("country_code") countryCode: String, @Query("password") password: String, @Query("device_id") deviceId: String, @Query("device_type") deviceType: String, @Query("language") language: String): Call<ResponseBody>
