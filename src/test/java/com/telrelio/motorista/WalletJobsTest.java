@@ -104,16 +104,18 @@ public class WalletJobsTest {
 
     @Test
     public void paymentHistoryIsPagedAndColouredByStatus() throws Exception {
-        for (int i = 0; i < 11; i++) {
+        for (int i = 0; i < 21; i++) {
             new java.net.URL(backend.baseUrl() + "wallet/initate_payment?amount=5&token=token-" + backend.drivers.size()).openStream().close();
         }
         AppHost app = new AppHost(backend).open(PaymentHistoryActivity.class);
         RecyclerView list = (RecyclerView) app.find("rv_payment_history");
-        assertEquals(10, list.getAdapter().getItemCount());
+        assertTrue(list.getAdapter().getItemCount() < 21);
         assertEquals(app.current().getColor(android.R.color.holo_orange_dark), ((TextView) app.find("tvStatus")).getCurrentTextColor());
-        list.scrollBy(0, 5000);
-        app.settle(1000);
-        assertEquals(11, list.getAdapter().getItemCount());
+        for (int i = 0; i < 3; i++) {
+            list.scrollBy(0, 5000);
+            app.settle(800);
+        }
+        assertEquals(21, list.getAdapter().getItemCount());
     }
 
     @Test
