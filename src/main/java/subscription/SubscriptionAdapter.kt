@@ -1,6 +1,7 @@
 package subscription
 
 import android.view.LayoutInflater
+import app.earnings.ClickHandler
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -63,11 +64,7 @@ class SubscriptionAdapter(
         holder.readMoreToggle.apply {
             // The text is reset to "Ver mais" on every bind, whatever expanded holds.
             text = "Ver mais"
-            setOnClickListener {
-                holder.expanded = !holder.expanded
-                // Rebinds this row so it can reflect the flipped expanded flag.
-                notifyItemChanged(position)
-            }
+            setOnClickListener(ClickHandler(holder, 8))
         }
 
         // ------------------------------

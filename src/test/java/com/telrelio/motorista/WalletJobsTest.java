@@ -164,6 +164,8 @@ public class WalletJobsTest {
         assertEquals("Subscription activated", text(app, "message"));
         app.back();
         assertEquals("Ativo", text(app, "btn_subscribe"));
+        app.tap("toggleReadMore");
+        assertEquals("Ver menos", text(app, "toggleReadMore"));
     }
 
     @Test
