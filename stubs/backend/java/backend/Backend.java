@@ -36,6 +36,8 @@ public final class Backend {
     private volatile String latestVersion = "1.0";
     /** The wallet area, whose payment provider a test may set to answer paid. */
     public final WalletRoutes wallet;
+    /** Past and upcoming trips, statements and ratings, from the trips that ended. */
+    public final HistoryRoutes history = new HistoryRoutes(this);
 
     public Backend() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);

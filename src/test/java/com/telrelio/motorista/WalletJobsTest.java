@@ -150,17 +150,17 @@ public class WalletJobsTest {
         assertEquals("You owe $ 40.00", text(app, "owe_amount"));
     }
 
-    private AppHost buyFirstPlanWithWallet(int walletAmount) throws Exception {
+    private AppHost buyFirstPlan(int walletAmount, String method) throws Exception {
         backend.wallet.providerPays(true);
         new java.net.URL(backend.baseUrl() + "wallet/initate_payment?amount=" + walletAmount + "&token=token-" + backend.drivers.size()).openStream().close();
         backend.wallet.providerPays(false);
         AppHost app = new AppHost(backend).open(SubscriptionActivity.class);
-        return app.tap("btn_subscribe").tap("rd_wallet").tap("buy_subscription").page();
+        return app.tap("btn_subscribe").tap(method).tap("buy_subscription").page();
     }
 
     @Test
     public void planBoughtWithEnoughWalletBalanceIsActive() throws Exception {
-        AppHost app = buyFirstPlanWithWallet(60);
+        AppHost app = buyFirstPlan(60, "rd_wallet");
         assertEquals("Subscription activated", text(app, "message"));
         app.back();
         assertEquals("Ativo", text(app, "btn_subscribe"));
@@ -170,8 +170,16 @@ public class WalletJobsTest {
 
     @Test
     public void planIsRefusedWithTooLittleWalletBalance() throws Exception {
-        AppHost app = buyFirstPlanWithWallet(20);
+        AppHost app = buyFirstPlan(20, "rd_wallet");
         assertEquals("Insufficient wallet balance", text(app, "message"));
+        app.back();
+        assertEquals("Assinar", text(app, "btn_subscribe"));
+    }
+
+    @Test
+    public void planBoughtOnlineIsAnsweredUnpaid() throws Exception {
+        AppHost app = buyFirstPlan(200, "rd_online");
+        assertEquals("Payment was not completed", text(app, "message"));
         app.back();
         assertEquals("Assinar", text(app, "btn_subscribe"));
     }
