@@ -260,6 +260,24 @@ public class SessionManager {
         sharedPreferences.edit().putBoolean("driver_and_rider_able_to_chat", ableToChat).apply();
     }
 
+    /** Whether payments go through the payment web page (else through the payment-method page). */
+    public Boolean getPayementModeWebView() {
+        return sharedPreferences.getBoolean("payement_mode_webview", true);
+    }
+
+    public void setPayementModeWebView(Boolean payementModeWebView) {
+        sharedPreferences.edit().putBoolean("payement_mode_webview", payementModeWebView).apply();
+    }
+
+    /** What the driver owes the admin (commission of cash trips), from the profile. */
+    public String getOweAmount() {
+        return sharedPreferences.getString("owe_amount", "0");
+    }
+
+    public void setOweAmount(String oweAmount) {
+        put("owe_amount", oweAmount);
+    }
+
     public String getPhoneNumber() {
         return get("phone_number");
     }
