@@ -57,6 +57,7 @@ public class AppLauncher {
                 case "sms": app.typeCode(backend.account.lastSms); break;
                 case "print": System.out.print(app.screen()); break;
                 case "rider": rider(app, line.trim().split(" ")); break;
+                case "page": app.page(); break;
                 case "shot": app.screenshot(step[1]); System.out.println("saved " + step[1]); break;
                 case "signin": app.signin(step[1]); break;
                 case "open": app.open(new android.content.Intent().setClassName("com.telrelio.motorista", step[1]).putExtra("New", step.length > 2)); break;
