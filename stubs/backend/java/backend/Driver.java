@@ -16,4 +16,6 @@ public final class Driver {
     /** "Car_details", "Document_details", "Pending" or "Active". */
     public String status = "Car_details";
     public String deviceId;
+    /** The referral code the driver joined with, if any. */
+    public String referredBy;
 }

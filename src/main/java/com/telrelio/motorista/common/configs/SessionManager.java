@@ -259,4 +259,20 @@ public class SessionManager {
     public void setDriverAndRiderAbleToChat(boolean ableToChat) {
         sharedPreferences.edit().putBoolean("driver_and_rider_able_to_chat", ableToChat).apply();
     }
+
+    // ---- Profile and settings: the driver's currency; signing out ----
+
+    public String getCurrencyCode() {
+        return get("currency_code");
+    }
+
+    public void setCurrencyCode(String currencyCode) {
+        put("currency_code", currencyCode);
+    }
+
+    /** Forgets the signed-out driver: everything but the device's language. */
+    public void clearAll() {
+        String languageCode = getLanguageCode();
+        sharedPreferences.edit().clear().putString("language_code", languageCode).apply();
+    }
 }

@@ -116,5 +116,13 @@ class CommonMethods {
         fun showInternetNotAvailableForStoredDataViewer(context: Context) {
             Toast.makeText(context, context.getString(R.string.internet_not_available), Toast.LENGTH_LONG).show()
         }
+
+        /** Puts text on the clipboard and tells the driver so. */
+        @JvmStatic
+        fun copyContentToClipboard(context: Context, text: String) {
+            val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+            clipboard.setPrimaryClip(android.content.ClipData.newPlainText(text, text))
+            Toast.makeText(context, R.string.code_copied, Toast.LENGTH_SHORT).show()
+        }
     }
 }

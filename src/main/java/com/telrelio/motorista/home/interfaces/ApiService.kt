@@ -39,4 +39,36 @@ interface ApiService {
     /** Records that the driver collected the cash fare of trip trip_id. */
     @GET("cash_collected")
     fun cashCollected(@Query("trip_id") tripId: String, @Query("token") token: String): Call<ResponseBody>
+
+    // ---- Profile, settings, referral, support ----
+
+    @GET("get_profile")
+    fun getProfileDetails(@Query("token") token: String): Call<ResponseBody>
+
+    @GET("update_profile")
+    fun updateProfile(@QueryMap hashMap: HashMap<String, String>): Call<ResponseBody>
+
+    @POST("upload_profile_image")
+    fun uploadProfileImage(@Body body: RequestBody, @Query("token") token: String): Call<ResponseBody>
+
+    @GET("currency_list")
+    fun getCurrency(@Query("token") token: String): Call<ResponseBody>
+
+    @GET("update_currency")
+    fun updateCurrency(@Query("currency_code") currencyCode: String, @Query("token") token: String): Call<ResponseBody>
+
+    @GET("language")
+    fun language(@Query("language") language: String, @Query("token") token: String): Call<ResponseBody>
+
+    @GET("logout")
+    fun logout(@Query("user_type") type: String, @Query("token") token: String): Call<ResponseBody>
+
+    @GET("delete_account")
+    fun deleteAccount(@Query("token") token: String): Call<ResponseBody>
+
+    @GET("get_referral_details")
+    fun getReferralDetails(@Query("token") token: String): Call<ResponseBody>
+
+    @GET("support_list")
+    fun getSupportList(@Query("token") token: String): Call<ResponseBody>
 }

@@ -1921,6 +1921,7 @@ public final class DaggerAppComponent {
           instance, providesSessionManagerProvider.get());
       SupportActivityCommon_MembersInjector.injectCommonMethods(instance, providesCommonMethodsProvider.get());
       SupportActivityCommon_MembersInjector.injectSessionManager(instance, providesSessionManagerProvider.get());
+      instance.apiService = providesApiServiceProvider.get();
       return instance;
     }
 

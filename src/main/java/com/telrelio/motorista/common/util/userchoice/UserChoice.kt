@@ -10,6 +10,8 @@ import com.telrelio.motorista.R
 import com.telrelio.motorista.common.configs.SessionManager
 import com.telrelio.motorista.common.network.AppController
 import com.telrelio.motorista.common.util.CommonMethods
+import currency.CurrencyItem
+import currency.CurrencyListAdapter
 import javax.inject.Inject
 import language.LanguageAdapter
 import language.LanguageItem
@@ -51,5 +53,20 @@ class UserChoice {
         fun onViewClicked(userChoice: UserChoice, view: View) {
             userChoice.shownDialog?.dismiss()
         }
+    }
+
+    /** The currencies the driver may be paid in; the choice goes back with its code and symbol. */
+    fun getUserCurrency(context: Context, currencies: List<CurrencyItem>, type: String, callback: UserChoiceSuccessResponse) {
+        val dialog = BottomSheetDialog(context)
+        shownDialog = dialog
+        dialog.setContentView(R.layout.user_choice_list)
+        dialog.findViewById<TextView>(R.id.choice_title)?.setText(R.string.select_currency)
+        val list = dialog.findViewById<RecyclerView>(R.id.choice_list)!!
+        list.layoutManager = LinearLayoutManager(context)
+        list.adapter = CurrencyListAdapter(currencies) { item ->
+            dialog.dismiss()
+            callback.onSuccessUserSelected(type, item.code, item.symbol)
+        }
+        dialog.show()
     }
 }

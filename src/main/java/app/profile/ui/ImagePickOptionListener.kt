@@ -4,7 +4,8 @@ import android.content.Intent
 import android.os.Build
 import android.view.View
 
-import result.ResultFactory
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.telrelio.motorista.common.util.RuntimePermissionDialogFragment
@@ -23,7 +24,7 @@ class ImagePickOptionListener(
                 // GET_CONTENT intent for any image type.
                 if (Build.VERSION.SDK_INT >= 33) {
                     profile.pickMediaLauncher.launch(
-                        ResultFactory.pickVisualMediaRequest(), null
+                        PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly), null
                     )
                 } else {
                     val requestCode: Int = DriverProfile.requestCode

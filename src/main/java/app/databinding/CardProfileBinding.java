@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telrelio.motorista.R;
 
-import ra.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class CardProfileBinding implements ViewBinding {
     // which of the merged layouts this binding holds
@@ -50,9 +50,9 @@ public final class CardProfileBinding implements ViewBinding {
         // `id` tracks the check that failed, so the exception names the missing view.
         int id = R.id.card_view;
         // The card view is only checked, never stored.
-        if ((CardView) a_2.B(view, R.id.card_view) != null) {
+        if ((CardView) ViewBindings.findChildViewById(view, R.id.card_view) != null) {
             id = R.id.profile_image1;
-            ImageView profileImage = (ImageView) a_2.B(view, R.id.profile_image1);
+            ImageView profileImage = (ImageView) ViewBindings.findChildViewById(view, R.id.profile_image1);
             if (profileImage != null) {
                 return new CardProfileBinding((RelativeLayout) view, profileImage, 1);
             }

@@ -4,12 +4,11 @@ import android.content.Intent
 import android.net.Uri
 
 import androidx.activity.result.ActivityResultCallback
-import androidx.lifecycle.t0_2
+import androidx.activity.result.ActivityResult
+import androidx.lifecycle.lifecycleScope
 
 import com.telrelio.motorista.common.dependencies.module.ImageCompressCoroutineTask
 import com.telrelio.motorista.home.profile.DriverProfile
-
-import g.a_2
 
 /**
  * One callback serves three launchers, told apart by mode; the result's type differs per mode and
@@ -29,8 +28,8 @@ class ProfileImagePicker(
                     profile.binding.toolbar.profileImage.setImageURI(profile.imageUri)
                     ImageCompressCoroutineTask(
                         profile,
-                        profile.userId,
-                        t0_2.c(profile),
+                        6,
+                        profile.lifecycleScope,
                         profile.imageUri,
                         profile,
                         ""
@@ -47,8 +46,8 @@ class ProfileImagePicker(
                     )
                     ImageCompressCoroutineTask(
                         profile,
-                        profile.userId,
-                        t0_2.c(profile),
+                        6,
+                        profile.lifecycleScope,
                         uri,
                         profile,
                         ""
@@ -62,12 +61,12 @@ class ProfileImagePicker(
                 }
             }
             else -> {
-                val activityResult = result as a_2
+                val activityResult = result as ActivityResult
                 val requestCode3: Int = DriverProfile.requestCode
                 // -1 is Activity.RESULT_OK; a cancelled or failed result leaves the image
                 // unchanged.
-                if (activityResult.a == -1) {
-                    val data = activityResult.b
+                if (activityResult.resultCode == -1) {
+                    val data = activityResult.data
                     // The result intent or its data may be null; then nothing is shown or
                     // compressed.
                     val uri: Uri? = if (data != null) data.data else null
@@ -75,8 +74,8 @@ class ProfileImagePicker(
                         profile.binding.toolbar.profileImage.setImageURI(uri)
                         ImageCompressCoroutineTask(
                             profile,
-                            profile.userId,
-                            t0_2.c(profile),
+                            6,
+                            profile.lifecycleScope,
                             uri,
                             profile,
                             ""
