@@ -134,6 +134,15 @@ public class ProfileJobsTest {
     }
 
     @Test
+    public void chosenLanguageIsSentAndKept() {
+        AppHost app = open(SettingActivity.class);
+        app.tap("setting_language").tap("Português");
+        assertEquals("pt", session().getString("language_code", ""));
+        assertTrue(app.current() instanceof SettingActivity);
+        session().edit().putString("language_code", "").commit();
+    }
+
+    @Test
     public void signOutReturnsToTheSigninHomeAndTheSplashKeepsItThere() {
         AppHost app = open(SettingActivity.class);
         app.tap("sign_out").tap("dialog_confirm");
