@@ -54,6 +54,7 @@ public final class ProfileRoutes {
         fields.put("mobile_number", driver.phone);
         fields.put("country_code", driver.countryCode);
         fields.put("city", driver.city);
+        fields.put("gender", driver.gender);
         fields.put("profile_image", driver.photo);
         fields.put("currency_symbol", symbol(details(driver).get("currency_code")));
         return Backend.answer(true, "Profile", fields);
@@ -72,6 +73,7 @@ public final class ProfileRoutes {
         driver.lastName = request.get("last_name");
         driver.email = email;
         driver.city = request.get("city");
+        driver.gender = request.get("gender");
         if (!request.getOrDefault("mobile_number", "").isEmpty()) {
             driver.phone = request.get("mobile_number");
             driver.countryCode = request.get("country_code");

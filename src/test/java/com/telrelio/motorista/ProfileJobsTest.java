@@ -86,9 +86,10 @@ public class ProfileJobsTest {
     public void editedProfileShowsOnTheNextLoad() {
         AppHost app = open(DriverProfile.class);
         assertEquals("Ana", text(app, "first_name"));
-        assertEquals("+55", text(app, "country_code"));
-        app.type("first_name", "Beatriz").type("address", "Rua A, 10").type("postal_code", "50000-000").tap("save");
+        assertEquals("55", ((com.hbb20.CountryCodePicker) app.find("country_code")).getSelectedCountryCode());
+        app.type("first_name", "Beatriz").type("address", "Rua A, 10").type("postal_code", "50000-000").tap("rd_female").tap("save");
         assertEquals("Beatriz", driver.firstName);
+        assertEquals("Female", driver.gender);
         app.back();
         app.current().startActivity(new Intent(app.current(), DriverProfile.class));
         app.settle(1500);

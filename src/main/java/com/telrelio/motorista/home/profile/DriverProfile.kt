@@ -10,11 +10,19 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.FileProvider
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import android.widget.RelativeLayout
+import app.databinding.CardProfileBinding
+import app.databinding.GenderBinding
+import app.databinding.HeaderBinding
+import app.databinding.ProfileEditBinding
 import app.profile.ui.DriverProfileClickListener
 import app.profile.ui.ProfileImagePicker
 import com.bumptech.glide.Glide
 import com.telrelio.motorista.R
 import com.telrelio.motorista.common.configs.SessionManager
+import com.telrelio.motorista.common.helper.Constants
 import com.telrelio.motorista.common.model.JsonResponse
 import com.telrelio.motorista.common.network.AppController
 import com.telrelio.motorista.common.util.CommonKeys
@@ -23,7 +31,6 @@ import com.telrelio.motorista.common.util.Enums
 import com.telrelio.motorista.common.util.RequestCallback
 import com.telrelio.motorista.common.util.RuntimePermissionDialogFragment
 import com.telrelio.motorista.common.views.CommonActivity
-import com.telrelio.motorista.databinding.ActivityDriverProfileBinding
 import com.telrelio.motorista.home.interfaces.ApiService
 import listener.ImageListener
 import listeners.ResponseListener
@@ -48,7 +55,7 @@ class DriverProfile : CommonActivity(), ResponseListener, ImageListener,
     @Inject
     lateinit var sessionManager: SessionManager
 
-    lateinit var binding: ActivityDriverProfileBinding
+    lateinit var binding: ProfileEditBinding
 
     var input1Text = ""
     var input2Text = ""
@@ -74,13 +81,23 @@ class DriverProfile : CommonActivity(), ResponseListener, ImageListener,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AppController.appComponent.inject(this)
-        binding = ActivityDriverProfileBinding.inflate(layoutInflater)
+        val root = layoutInflater.inflate(R.layout.activity_driver_profile, null) as RelativeLayout
+        binding = ProfileEditBinding(
+            root, root.findViewById(R.id.first_name), root.findViewById(R.id.last_name), root.findViewById(R.id.email),
+            HeaderBinding.bindHeader(root.findViewById(R.id.common_header)), CardProfileBinding.bind(root.findViewById(R.id.profile_card)),
+            root.findViewById(R.id.mobile_hint), root.findViewById(R.id.password), root.findViewById(R.id.mobile_row),
+            root.findViewById(R.id.address), root.findViewById(R.id.mobile_number), root.findViewById(R.id.country_code),
+            root.findViewById(R.id.mobile_label), root.findViewById(R.id.city), root.findViewById(R.id.save),
+            root.findViewById(R.id.postal_code), GenderBinding.bindGender(root.findViewById(R.id.gender_layout))
+        )
         setContentView(binding.root)
-        binding.header.headertext.setText(R.string.profile)
-        binding.header.back.setOnClickListener(DriverProfileClickListener(this, 0))
-        binding.save.setOnClickListener(DriverProfileClickListener(this, 1))
+        binding.headerBinding.headertext.setText(R.string.profile)
+        binding.headerBinding.back.setOnClickListener(DriverProfileClickListener(this, 0))
+        binding.poolingtextview.setOnClickListener(DriverProfileClickListener(this, 1))
         binding.toolbar.root.setOnClickListener(DriverProfileClickListener(this, 2))
         binding.phoneInput.setOnClickListener(DriverProfileClickListener(this, 3))
+        binding.run.setOnClickListener(DriverProfileClickListener(this, 4))
+        binding.countryCode.setCcpClickable(false)
         commonMethods.showProgressDialog(this)
         apiService.getProfileDetails(sessionManager.accessToken).enqueue(RequestCallback(Enums.REQ_DRIVER_PROFILE, this))
     }
@@ -116,12 +133,18 @@ class DriverProfile : CommonActivity(), ResponseListener, ImageListener,
         }
         val params = hashMapOf(
             "first_name" to input1Text.trim(), "last_name" to input2Text.trim(), "email_id" to emailText.trim(),
-            "password" to passwordText, "address_line1" to nameText.trim(), "country_code" to hintText.removePrefix("+"),
+            "password" to passwordText, "address_line1" to nameText.trim(), "country_code" to binding.countryCode.selectedCountryCode,
             "mobile_number" to phoneText.trim(), "city" to input4Text.trim(), "postal_code" to input3Text.trim(),
-            "token" to sessionManager.accessToken
+            "gender" to gender(), "token" to sessionManager.accessToken
         )
         commonMethods.showProgressDialog(this)
         apiService.updateProfile(params).enqueue(RequestCallback(Enums.REQ_UPDATE_PROFILE, this))
+    }
+
+    private fun gender(): String = when ((binding.genderCancel.contentView as RadioGroup).checkedRadioButtonId) {
+        R.id.rd_male -> Constants.male
+        R.id.rd_female -> Constants.female
+        else -> ""
     }
 
     private fun showProfile(profile: JSONObject) {
@@ -129,7 +152,10 @@ class DriverProfile : CommonActivity(), ResponseListener, ImageListener,
         binding.input2.setText(profile.optString("last_name"))
         binding.emailInput.setText(profile.optString("email_id"))
         binding.nameInput.setText(profile.optString("address_line1"))
-        binding.hint.text = "+" + profile.optString("country_code")
+        binding.countryCode.setCountryForPhoneCode(profile.optInt("country_code"))
+        binding.genderCancel.root.findViewById<RadioButton>(
+            if (profile.optString("gender") == Constants.female) R.id.rd_female else R.id.rd_male
+        ).isChecked = profile.optString("gender").isNotEmpty()
         binding.phoneInput.setText(profile.optString("mobile_number"))
         binding.input4.setText(profile.optString("city"))
         binding.input3.setText(profile.optString("postal_code"))
@@ -177,7 +203,7 @@ class DriverProfile : CommonActivity(), ResponseListener, ImageListener,
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == CommonKeys.ACTIVITY_REQUEST_CODE_START_FACEBOOK_ACCOUNT_KIT && resultCode == RESULT_OK && data != null) {
             binding.phoneInput.setText(data.getStringExtra("mobile"))
-            binding.hint.text = "+" + (data.getStringExtra("countryCode") ?: "").removePrefix("+")
+            binding.countryCode.setCountryForPhoneCode((data.getStringExtra("countryCode") ?: "").removePrefix("+").toIntOrNull() ?: 0)
         }
     }
 

@@ -3,6 +3,8 @@ package app.databinding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.hbb20.CountryCodePicker;
 import com.telrelio.motorista.common.custompalette.FontButton;
 import com.telrelio.motorista.common.custompalette.FontEditText;
@@ -10,25 +12,25 @@ import com.telrelio.motorista.common.custompalette.FontTextView;
 
 /**
  * Profile-edit binding with three nested bindings (header, card and gender) for included sections.
- * c() returns only the outer rootView, never the root of a nested binding.
+ * getRoot() returns only the outer rootView, never the root of a nested binding.
  */
-public final class ProfileEditBinding implements K2.a_2 {
+public final class ProfileEditBinding implements ViewBinding {
     public final RelativeLayout rootView;
-    public final FontEditText firstname;
-    public final FontEditText username;
-    public final FontEditText textviewReferalcode;
+    public final FontEditText input1;
+    public final FontEditText input2;
+    public final FontEditText emailInput;
     public final HeaderBinding headerBinding;
-    public final CardProfileBinding deleteAdress;
-    public final FontTextView addressdetailsLay;
-    public final FontEditText logotextview;
+    public final CardProfileBinding toolbar;
+    public final FontTextView hint;
+    public final FontEditText passwordInput;
     public final RelativeLayout run;
-    public final FontEditText savenow;
-    public final FontEditText rlt_endtrip_btn;
+    public final FontEditText nameInput;
+    public final FontEditText phoneInput;
     public final CountryCodePicker countryCode;
     public final FontTextView accept;
-    public final FontEditText skipadd;
+    public final FontEditText input4;
     public final FontButton poolingtextview;
-    public final FontEditText title2;
+    public final FontEditText input3;
     public final GenderBinding genderCancel;
 
     /**
@@ -38,26 +40,26 @@ public final class ProfileEditBinding implements K2.a_2 {
      */
     public ProfileEditBinding(RelativeLayout relativeLayout, FontEditText firstname, FontEditText username, FontEditText textviewReferalcode, HeaderBinding headerBinding, CardProfileBinding deleteAdress, FontTextView addressdetailsLay, FontEditText logotextview, RelativeLayout run, FontEditText savenow, FontEditText rlt_endtrip_btn, CountryCodePicker countryCode, FontTextView accept, FontEditText skipadd, FontButton poolingtextview, FontEditText title2, GenderBinding genderCancel) {
         this.rootView = relativeLayout;
-        this.firstname = firstname;
-        this.username = username;
-        this.textviewReferalcode = textviewReferalcode;
+        this.input1 = firstname;
+        this.input2 = username;
+        this.emailInput = textviewReferalcode;
         this.headerBinding = headerBinding;
-        this.deleteAdress = deleteAdress;
-        this.addressdetailsLay = addressdetailsLay;
-        this.logotextview = logotextview;
+        this.toolbar = deleteAdress;
+        this.hint = addressdetailsLay;
+        this.passwordInput = logotextview;
         this.run = run;
-        this.savenow = savenow;
-        this.rlt_endtrip_btn = rlt_endtrip_btn;
+        this.nameInput = savenow;
+        this.phoneInput = rlt_endtrip_btn;
         this.countryCode = countryCode;
         this.accept = accept;
-        this.skipadd = skipadd;
+        this.input4 = skipadd;
         this.poolingtextview = poolingtextview;
-        this.title2 = title2;
+        this.input3 = title2;
         this.genderCancel = genderCancel;
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         RelativeLayout relativeLayout = this.rootView;
         return relativeLayout;
     }
