@@ -127,6 +127,13 @@ public class ProfileJobsTest {
     }
 
     @Test
+    public void refusedCameraLeadsToTheAppSettings() {
+        AppHost app = open(DriverProfile.class);
+        app.tap("profile_card").tap("llt_camera").tap("Cancel").tap("Enable permission");
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", app.external.get(0).getAction());
+    }
+
+    @Test
     public void chosenCurrencyIsKeptWithItsSymbol() {
         AppHost app = open(SettingActivity.class);
         app.tap("currency").tap("BRL (R$)");

@@ -17,6 +17,8 @@ import app.databinding.CardProfileBinding
 import app.databinding.GenderBinding
 import app.databinding.HeaderBinding
 import app.databinding.ProfileEditBinding
+import androidx.appcompat.app.AlertDialog
+import app.driver.ui.DialogClickListener
 import app.profile.ui.DriverProfileClickListener
 import app.profile.ui.ProfileImagePicker
 import com.bumptech.glide.Glide
@@ -194,7 +196,11 @@ class DriverProfile : CommonActivity(), ResponseListener, ImageListener,
         cameraLauncher.launch(imageUri)
     }
 
+    /** Without the camera the driver may still allow it in the app's system settings. */
     override fun permissionDenied(permissionTypeRequestCode: Int, runtimePermissionCallBackCode: Int) {
+        AlertDialog.Builder(this).setMessage(R.string.camera_permission_description)
+            .setPositiveButton(R.string.enable_permission, DialogClickListener(this, 2))
+            .setNegativeButton(R.string.later, null).show()
     }
 
     /** The phone verification screen hands back the verified number, which the next save sends. */
