@@ -28,6 +28,8 @@ public final class Backend {
     private static final Gson GSON = new Gson();
     /** Every registered driver, by user id, in the order they registered. */
     public final Map<String, Driver> drivers = new LinkedHashMap<>();
+    /** Driver accounts: number checks, codes, sign-in. */
+    public final AccountRoutes account;
 
     /** The oldest app version still allowed to run, and the newest one published. */
     private volatile String minimumVersion = "1.0";
@@ -38,11 +40,13 @@ public final class Backend {
         server.createContext("/", this::handle);
         routes.put("check_version", this::checkVersion);
         new ProfileRoutes(this);
+        account = new AccountRoutes(this);
+        new VehicleRoutes(this);
     }
 
     /** Registers the answer to one endpoint (its path after /api/); the request holds query, form and multipart fields. */
-    public void route(String path, Function<Map<String, String>, String> answer) {
-        routes.put(path, answer);
+    public Function<Map<String, String>, String> route(String path, Function<Map<String, String>, String> answer) {
+        return routes.put(path, answer);
     }
 
     /** The driver whose session token the request carries, or null. */

@@ -8,9 +8,9 @@ import java.util.Map;
 
 /**
  * The backend stand-in's profile, settings, referral and support endpoints: the driver's details and their update
- * (with the photo upload), the currencies and the driver's choice of one, the language, signing out (the token stops
- * working), deleting the account (the driver leaves the store, so signing in is refused), the driver's referral code
- * with the friends who joined with it, and the support entries.
+ * (the photo goes up through AccountRoutes' upload_profile_image), the currencies and the driver's choice of one,
+ * the language, signing out (the token stops working), deleting the account (the driver leaves the store, so
+ * signing in is refused), the driver's referral code with the friends who joined with it, and the support entries.
  */
 public final class ProfileRoutes {
     /** Currencies the driver may be paid in: code, symbol. */
@@ -30,7 +30,6 @@ public final class ProfileRoutes {
         this.backend = backend;
         backend.route("get_profile", this::profile);
         backend.route("update_profile", this::updateProfile);
-        backend.route("upload_profile_image", this::uploadImage);
         backend.route("currency_list", this::currencies);
         backend.route("update_currency", this::updateCurrency);
         backend.route("language", this::language);
@@ -82,14 +81,6 @@ public final class ProfileRoutes {
         details(driver).put("address_line1", request.getOrDefault("address_line1", ""));
         details(driver).put("postal_code", request.getOrDefault("postal_code", ""));
         return profile(request);
-    }
-
-    private String uploadImage(Map<String, String> request) {
-        Driver driver = backend.driver(request);
-        if (driver == null) return Backend.answer(false, "Invalid token", null);
-        if (request.get("image") == null || "0".equals(request.get("image.bytes"))) return Backend.answer(false, "No image", null);
-        driver.photo = backend.baseUrl() + "profile_image/" + driver.id + "/" + request.get("image");
-        return Backend.answer(true, "Profile image uploaded", Map.of("image_url", driver.photo));
     }
 
     private String currencies(Map<String, String> request) {

@@ -68,8 +68,9 @@ public class ProfileJobsTest {
         driver.lastName = "Souza";
         driver.email = "ana@example.com";
         driver.countryCode = "55";
-        driver.phone = "11987654321";
+        driver.phone = "1198765" + driver.id;
         driver.city = "Recife";
+        driver.password = "secret1";
         driver.status = "Active";
         backend.drivers.put(driver.id, driver);
         session().edit().putString("access_token", driver.token).putString("user_id", driver.id).commit();
@@ -123,7 +124,7 @@ public class ProfileJobsTest {
         Intent request = shadowOf(profile).getNextStartedActivityForResult().intent;
         shadowOf(profile).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         app.settle(3000);
-        assertTrue(driver.photo, driver.photo.contains("profile_image/" + driver.id + "/IMG_"));
+        assertTrue(driver.photo, driver.photo.startsWith("IMG_"));
     }
 
     @Test
@@ -161,13 +162,17 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void deletedAccountLeavesTheBackend() {
+    public void deletedAccountCanNoLongerSignIn() throws Exception {
         AppHost app = open(SettingActivity.class);
         app.tap("delete_account").tap("dialog_cancel");
         assertTrue(app.current() instanceof SettingActivity);
         app.tap("delete_account").tap("dialog_confirm");
         assertTrue(app.current() instanceof SigninSignupHomeActivity);
         assertFalse(backend.drivers.containsKey(driver.id));
+        String signin = backend.baseUrl() + "login?country_code=55&mobile_number=" + driver.phone + "&password=secret1";
+        try (java.io.InputStream answer = new java.net.URL(signin).openStream()) {
+            assertTrue(new String(answer.readAllBytes()).contains("\"status_code\":\"0\""));
+        }
     }
 
     @Test
