@@ -120,7 +120,10 @@ public final class AppHost {
         Activity top = current();
         if (top == null) return;
         Intent next = shadowOf(top).getNextStartedActivity();
-        if (top.isFinishing()) stack.remove(stack.size() - 1);
+        if (top.isFinishing()) {
+            stack.remove(stack.size() - 1);
+            returnResult(top);
+        }
         if (next == null) return;
         if (next.getComponent() != null && next.getComponent().getPackageName().equals(top.getPackageName())) start(next);
         else {
@@ -292,5 +295,14 @@ public final class AppHost {
         int[] granted = new int[request.requestedPermissions.length];
         top.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
         return settle(800);
+    }
+
+    /** A screen started for a result hands it back to the screen below as Android does when it finishes. */
+    private void returnResult(Activity finished) {
+        Activity below = current();
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = below == null ? null : shadowOf(below).peekNextStartedActivityForResult();
+        if (request == null || !request.intent.getComponent().equals(finished.getComponentName())) return;
+        shadowOf(below).getNextStartedActivityForResult();
+        shadowOf(below).receiveResult(request.intent, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
     }
 }

@@ -99,6 +99,15 @@ public class ProfileJobsTest {
     }
 
     @Test
+    public void newNumberIsVerifiedByCodeThenSaved() {
+        AppHost app = open(DriverProfile.class);
+        app.tap("mobile_number").type("phone_number", "11900001111").tap("card_one").typeCode(backend.account.lastSms).tap("card_two");
+        assertEquals("11900001111", text(app, "mobile_number"));
+        app.type("address", "Rua B, 2").type("postal_code", "50000-000").tap("save");
+        assertEquals("11900001111", driver.phone);
+    }
+
+    @Test
     public void invalidEmailIsRefusedAndTheFirstEmptyFieldStopsTheSave() {
         AppHost app = open(DriverProfile.class);
         app.type("email", "ana@").tap("save");

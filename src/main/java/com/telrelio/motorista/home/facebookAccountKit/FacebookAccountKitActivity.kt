@@ -182,7 +182,9 @@ class FacebookAccountKitActivity : CommonActivity(), ResponseListener, FirebaseA
             1 -> Intent(this, MobileActivity::class.java)
             else -> Intent(this, SigninActivity::class.java)
         }
-        startActivity(next.putExtra("mobile", number()).putExtra("countryCode", countryCode()))
+        next.putExtra("mobile", number()).putExtra("countryCode", countryCode())
+        // In the profile's edit mode the verified number goes back to the profile.
+        if (usableType == 0 && sessionManager.getisEdit()) setResult(RESULT_OK, next) else startActivity(next)
         finish()
     }
 
@@ -199,10 +201,7 @@ class FacebookAccountKitActivity : CommonActivity(), ResponseListener, FirebaseA
             return
         }
         when (usableType) {
-            0 -> {
-                startActivity(Intent(this, Register::class.java).putExtra("mobile", number()).putExtra("countryCode", countryCode()))
-                finish()
-            }
+            0 -> proceedWithoutOtp()
             1 -> {
                 startActivity(Intent(this, ResetPassword::class.java).putExtra("user_id", JSONObject(data).optString("user_id")))
                 finish()

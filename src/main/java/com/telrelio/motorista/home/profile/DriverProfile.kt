@@ -100,8 +100,14 @@ class DriverProfile : CommonActivity(), ResponseListener, ImageListener,
         binding.phoneInput.setOnClickListener(DriverProfileClickListener(this, 3))
         binding.run.setOnClickListener(DriverProfileClickListener(this, 4))
         binding.countryCode.setCcpClickable(false)
+        sessionManager.setisEdit(true)
         commonMethods.showProgressDialog(this)
         apiService.getProfileDetails(sessionManager.accessToken).enqueue(RequestCallback(Enums.REQ_DRIVER_PROFILE, this))
+    }
+
+    override fun onDestroy() {
+        sessionManager.setisEdit(false)
+        super.onDestroy()
     }
 
     fun validateField(field: EditText): Boolean {
