@@ -131,5 +131,32 @@ class CommonMethods {
             clipboard.setPrimaryClip(android.content.ClipData.newPlainText(text, text))
             Toast.makeText(context, R.string.code_copied, Toast.LENGTH_SHORT).show()
         }
+
+        /** Tells the driver that the device is offline: OK leaves the screen, Retry tries again (the callback decides). */
+        @JvmStatic
+        fun showNoInternetAlert(context: Context, callback: INoInternetCustomAlertCallback) {
+            AlertDialog.Builder(context).setMessage(R.string.internet_not_available).setCancelable(false)
+                .setPositiveButton(R.string.ok, NoInternetAlertClickListener(callback, 0))
+                .setNegativeButton(R.string.retry, NoInternetAlertClickListener(callback, 1)).show()
+        }
+
+        @JvmStatic
+        fun onNoInternetAlertPositiveClick(callback: INoInternetCustomAlertCallback, dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
+            callback.onOkayClicked()
+        }
+
+        @JvmStatic
+        fun onNoInternetAlertNegativeClick(callback: INoInternetCustomAlertCallback, dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
+            callback.onRetryClicked()
+        }
+    }
+
+    /** What a screen does with the offline alert's two buttons. */
+    interface INoInternetCustomAlertCallback {
+        fun onOkayClicked()
+
+        fun onRetryClicked()
     }
 }
