@@ -66,7 +66,7 @@ public class ProfileJobsTest {
         driver.token = "token-" + driver.id;
         driver.firstName = "Ana";
         driver.lastName = "Souza";
-        driver.email = "ana@example.com";
+        driver.email = "ana" + driver.id + "@example.com";
         driver.countryCode = "55";
         driver.phone = "1198765" + driver.id;
         driver.city = "Recife";
