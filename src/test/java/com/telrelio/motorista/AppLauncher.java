@@ -55,6 +55,7 @@ public class AppLauncher {
                 case "wait": app.settle(Long.parseLong(step[1])); break;
                 case "sms": app.typeCode(backend.account.lastSms); break;
                 case "print": System.out.print(app.screen()); break;
+                case "page": app.page(); break;
                 case "shot": app.screenshot(step[1]); System.out.println("saved " + step[1]); break;
                 case "signin": app.signin(step[1]); break;
                 case "open": app.open(new android.content.Intent().setClassName("com.telrelio.motorista", step[1]).putExtra("New", step.length > 2)); break;

@@ -69,6 +69,22 @@ interface ApiService {
     @GET("support_list")
     fun getSupportList(@Query("token") token: String): Call<ResponseBody>
 
+    /** The driver's wallet balance. */
+    @GET("wallet_amount")
+    fun getWalletAmount(@Query("token") token: String): Call<ResponseBody>
+
+    /** One page of the driver's wallet transactions. */
+    @GET("payment_history")
+    fun getPaymentHistory(@Query("token") token: String, @Query("page") page: Int): Call<ResponseBody>
+
+    /** The payment methods the driver may choose. */
+    @GET("get_payment_list")
+    fun getPaymentMethodlist(@Query("token") token: String): Call<ResponseBody>
+
+    /** Sets up a card with the payment provider. */
+    @GET("add_card_details")
+    fun addCard(@Query("token") token: String, @Query("card_number") cardNumber: String): Call<ResponseBody>
+
     /** The driver's past trips, a page at a time (page 1 first), newest first. */
     @GET("driver_trips")
     fun getPastTrips(@Query("token") token: String, @Query("page") page: Int): Call<ResponseBody>
