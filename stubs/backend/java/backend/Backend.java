@@ -45,6 +45,7 @@ public final class Backend {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
         routes.put("check_version", this::checkVersion);
+        new ProfileRoutes(this);
         wallet = new WalletRoutes(this);
         account = new AccountRoutes(this);
         new VehicleRoutes(this);

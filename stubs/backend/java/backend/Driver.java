@@ -19,4 +19,6 @@ public final class Driver {
     /** The last position the driver's app sent, and whether the driver is online to take trips. */
     public double latitude, longitude;
     public boolean online;
+    /** The referral code the driver joined with, if any. */
+    public String referredBy;
 }

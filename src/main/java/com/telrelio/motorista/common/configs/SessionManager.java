@@ -316,6 +316,22 @@ public class SessionManager {
         return sharedPreferences.getBoolean("driver_and_rider_able_to_chat", false);
     }
 
+    // ---- Profile and settings: the driver's currency; signing out ----
+
+    public String getCurrencyCode() {
+        return get("currency_code");
+    }
+
+    public void setCurrencyCode(String currencyCode) {
+        put("currency_code", currencyCode);
+    }
+
+    /** Forgets the signed-out driver: everything but the device's language. */
+    public void clearAll() {
+        String languageCode = getLanguageCode();
+        sharedPreferences.edit().clear().putString("language_code", languageCode).apply();
+    }
+
     /** Whether payments go through the payment web page (else through the payment-method page). */
     public Boolean getPayementModeWebView() {
         return sharedPreferences.getBoolean("payement_mode_webview", true);

@@ -152,6 +152,14 @@ class CommonMethods {
             Toast.makeText(context, context.getString(R.string.internet_not_available), Toast.LENGTH_LONG).show()
         }
 
+        /** Puts text on the clipboard and tells the driver so. */
+        @JvmStatic
+        fun copyContentToClipboard(context: Context, text: String) {
+            val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+            clipboard.setPrimaryClip(android.content.ClipData.newPlainText(text, text))
+            Toast.makeText(context, R.string.code_copied, Toast.LENGTH_SHORT).show()
+        }
+
         /** Tells the driver that the device is offline: OK leaves the screen, Retry tries again (the callback decides). */
         @JvmStatic
         fun showNoInternetAlert(context: Context, callback: INoInternetCustomAlertCallback) {

@@ -75,6 +75,35 @@ interface ApiService {
     @GET("rider_feedback")
     fun riderFeedback(@Query("trip_id") tripId: String, @Query("rating") rating: String, @Query("rating_comments") comments: String, @Query("token") token: String): Call<ResponseBody>
 
+    // ---- Profile, settings, referral, support ----
+
+    @GET("get_profile")
+    fun getProfileDetails(@Query("token") token: String): Call<ResponseBody>
+
+    @GET("update_profile")
+    fun updateProfile(@QueryMap hashMap: HashMap<String, String>): Call<ResponseBody>
+
+    @GET("currency_list")
+    fun getCurrency(@Query("token") token: String): Call<ResponseBody>
+
+    @GET("update_currency")
+    fun updateCurrency(@Query("currency_code") currencyCode: String, @Query("token") token: String): Call<ResponseBody>
+
+    @GET("language")
+    fun language(@Query("language") language: String, @Query("token") token: String): Call<ResponseBody>
+
+    @GET("logout")
+    fun logout(@Query("user_type") type: String, @Query("token") token: String): Call<ResponseBody>
+
+    @GET("delete_account")
+    fun deleteAccount(@Query("token") token: String): Call<ResponseBody>
+
+    @GET("get_referral_details")
+    fun getReferralDetails(@Query("token") token: String): Call<ResponseBody>
+
+    @GET("support_list")
+    fun getSupportList(@Query("token") token: String): Call<ResponseBody>
+
     /** The driver's wallet balance. */
     @GET("wallet_amount")
     fun getWalletAmount(@Query("token") token: String): Call<ResponseBody>
