@@ -37,6 +37,7 @@ public final class Backend {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
         routes.put("check_version", this::checkVersion);
+        new PayoutRoutes(this);
     }
 
     /** Registers the answer to one endpoint (its path after /api/); the request holds query, form and multipart fields. */

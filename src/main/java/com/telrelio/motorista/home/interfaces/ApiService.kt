@@ -39,4 +39,18 @@ interface ApiService {
     /** Records that the driver collected the cash fare of trip trip_id. */
     @GET("cash_collected")
     fun cashCollected(@Query("trip_id") tripId: String, @Query("token") token: String): Call<ResponseBody>
+
+    /** The driver's payout methods (payout_list), each with its saved details, and the payout address. */
+    @GET("payout_list")
+    fun getPayoutDetails(@Query("token") token: String): Call<ResponseBody>
+
+    @GET("update_payout_address")
+    fun updatePayoutAddress(@QueryMap hashMap: HashMap<String, String>): Call<ResponseBody>
+
+    /** A bank account with a photo of the holder's document (multipart). */
+    @POST("upload_payout_bank")
+    fun uploadPayoutBank(@Body body: RequestBody): Call<ResponseBody>
+
+    @GET("payout_country_list")
+    fun getPayoutCountries(@Query("token") token: String): Call<ResponseBody>
 }

@@ -3,6 +3,7 @@ package com.telrelio.motorista.home.map
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder
+import android.view.View
 import com.google.gson.Gson
 import com.telrelio.motorista.common.configs.SessionManager
 import com.telrelio.motorista.common.helper.CustomDialog
@@ -36,4 +37,11 @@ class GpsService : Service() {
     }
 
     override fun onBind(intent: Intent?): IBinder? = null
+
+    companion object {
+        /** A tap that NavClickListener hands on to the service; nothing on screen answers it. */
+        @JvmStatic
+        fun onViewClicked(view: View) {
+        }
+    }
 }

@@ -1,6 +1,15 @@
 package com.telrelio.motorista.home.payouts
 
+import android.content.Intent
 import android.os.Bundle
+import android.text.TextUtils
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.HeaderBinding
+import app.driver.ui.PayoutDetailsClickListener
+import app.driver.ui.PayoutDetailsListAdapter
+import com.google.gson.JsonObject
+import com.telrelio.motorista.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 import com.telrelio.motorista.common.configs.SessionManager
@@ -10,13 +19,16 @@ import com.telrelio.motorista.common.util.CommonMethods
 import com.telrelio.motorista.common.util.Enums
 import com.telrelio.motorista.common.util.RequestCallback
 import com.telrelio.motorista.common.views.CommonActivity
+import com.telrelio.motorista.common.views.applySystemBarsPadding
+import com.telrelio.motorista.home.datamodel.BankDetailsModel
 import com.telrelio.motorista.home.datamodel.PayoutDetailsModel
 import com.telrelio.motorista.home.interfaces.ApiService
 import javax.inject.Inject
 import listeners.ResponseListener
 
 /**
- * Declared for the dependency graph; its screen comes with a later issue.
+ * The driver's payout methods: the saved ones and the default marked; a tap opens a method's details, or the
+ * options sheet (edit, delete, make default) of a saved method that is not the default.
  */
 class PayoutDetailsListActivity : CommonActivity(), ResponseListener {
     @Inject
@@ -34,6 +46,25 @@ class PayoutDetailsListActivity : CommonActivity(), ResponseListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AppController.appComponent.inject(this)
+        setContentView(R.layout.activity_payout_details_list)
+        findViewById<android.view.View>(R.id.rlt_payout_list).applySystemBarsPadding()
+        val header = HeaderBinding.bindHeader(findViewById(R.id.common_header))
+        commonMethods.setheaderText(resources.getString(R.string.payout_methods), header.headertext)
+        header.back.setOnClickListener(PayoutDetailsClickListener(this, 0))
+        payoutList = findViewById(R.id.rv_payout_list)
+        payoutList.layoutManager = LinearLayoutManager(this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        loadPayoutList()
+    }
+
+    lateinit var payoutList: RecyclerView
+
+    fun loadPayoutList() {
+        commonMethods.showProgressDialog(this)
+        apiService.getPayoutDetails(sessionManager.accessToken!!).enqueue(RequestCallback(Enums.REQ_GET_STRIPE, this))
     }
 
     companion object {
@@ -55,10 +86,17 @@ class PayoutDetailsListActivity : CommonActivity(), ResponseListener {
     @JvmField
     var selectedAction = ""
 
-    /** Opens the details form of the payout method at position; the forms per method come with a later issue. */
+    /** Opens the details of the payout method at position: the bank form, the PayPal emails, or the address step before the bank account with its photo. */
     fun openPayoutDetails(position: Int) {
-        payoutType = payoutDetailsModel.paymentlist[position].key
-        payoutId = payoutDetailsModel.paymentlist[position].id
+        val payout = payoutDetailsModel.paymentlist[position]
+        payoutType = payout.key
+        payoutId = payout.id
+        startActivity(when (payoutType) {
+            "bank_transfer" -> Intent(this, BankDetailsActivity::class.java)
+                .putExtra("bankdetailsModel", gson.fromJson(payout.details ?: JsonObject(), BankDetailsModel::class.java))
+            "paypal" -> Intent(this, PayoutEmailListActivity::class.java)
+            else -> Intent(this, PayoutAddressDetailsActivity::class.java).putExtra("payout_method", payoutType)
+        })
     }
 
     /** Sends selectedAction for the payout method payoutId to the backend. */
@@ -71,21 +109,15 @@ class PayoutDetailsListActivity : CommonActivity(), ResponseListener {
         apiService.UpdatePayoutDetails(hashMap).enqueue(RequestCallback(Enums.REQ_UPLOAD_PAYOUT, this))
     }
 
-    /** A deleted method is no longer set up; a new default method takes the mark from the others. */
+    /** The list, loaded or as the backend has it after a change, is shown at once. */
     override fun onSuccess(jsonResp: JsonResponse, data: String) {
         commonMethods.hideProgressDialog()
-        for (payout in payoutDetailsModel.paymentlist) {
-            if (selectedAction == "delete" && payout.id == payoutId) {
-                payout.id = "0"
-                payout.isDefault = false
-            } else if (selectedAction == "default") {
-                payout.isDefault = payout.id == payoutId
-            }
-        }
+        payoutDetailsModel = gson.fromJson(jsonResp.strResponse, PayoutDetailsModel::class.java)
+        payoutList.adapter = PayoutDetailsListAdapter(payoutDetailsModel.paymentlist, this)
     }
 
     override fun onFailure(jsonResp: JsonResponse?, data: String?) {
         commonMethods.hideProgressDialog()
-        commonMethods.showMessage(this, commonMethods.getAlertDialog(this), jsonResp?.statusMsg ?: "")
+        if (!TextUtils.isEmpty(jsonResp?.statusMsg)) commonMethods.showMessage(this, commonMethods.getAlertDialog(this), jsonResp?.statusMsg)
     }
 }

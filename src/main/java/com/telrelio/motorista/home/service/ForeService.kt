@@ -15,4 +15,9 @@ class ForeService : Service() {
     }
 
     override fun onBind(intent: Intent?): IBinder? = null
+
+    companion object {
+        /** Request code of the service. */
+        const val serviceCode = 0
+    }
 }

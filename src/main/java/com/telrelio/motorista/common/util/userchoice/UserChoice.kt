@@ -13,6 +13,8 @@ import com.telrelio.motorista.common.util.CommonMethods
 import javax.inject.Inject
 import language.LanguageAdapter
 import language.LanguageItem
+import payouts.PayoutCountryListAdapterTwo
+import payouts.PayoutCountryModel
 
 /**
  * The pickers from which a driver chooses one entry of a list; the choice goes back through
@@ -43,6 +45,22 @@ class UserChoice {
             dialog.dismiss()
             callback.onSuccessUserSelected(type, item.code, item.name)
         }
+        dialog.show()
+    }
+
+    /** The countries payouts can go to; the chooser lets taps open a chooser again once it closes. */
+    fun getCountryListForPayouts(context: Context, countries: ArrayList<PayoutCountryModel>, type: String, callback: UserChoiceSuccessResponse) {
+        val dialog = BottomSheetDialog(context)
+        shownDialog = dialog
+        dialog.setContentView(R.layout.user_choice_list)
+        dialog.findViewById<TextView>(R.id.choice_title)?.setText(R.string.payout_select_country)
+        val list = dialog.findViewById<RecyclerView>(R.id.choice_list)!!
+        list.layoutManager = LinearLayoutManager(context)
+        list.adapter = PayoutCountryListAdapterTwo(countries) { country ->
+            dialog.dismiss()
+            callback.onSuccessUserSelected(type, country.code, country.name)
+        }
+        dialog.setOnDismissListener { P8.ObjectsHelper.clickEnabled = true }
         dialog.show()
     }
 

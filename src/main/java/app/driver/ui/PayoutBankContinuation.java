@@ -2,20 +2,21 @@ package app.driver.ui;
 
 import com.telrelio.motorista.home.payouts.PayoutBankDetailsActivity;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume state for PayoutBankDetailsActivity.processBankDetails; label and result
  * persist between suspensions.
  */
-public final class PayoutBankContinuation extends SuspendContinuation {
+public final class PayoutBankContinuation extends ContinuationImpl {
     public final PayoutBankDetailsActivity activity;
 
     public int label;
     public PayoutBankDetailsActivity bankActivity;
     public Object result;
 
-    public PayoutBankContinuation(PayoutBankDetailsActivity payoutBankDetailsActivity, SuspendContinuation completion) {
+    public PayoutBankContinuation(PayoutBankDetailsActivity payoutBankDetailsActivity, Continuation completion) {
         super(completion);
         this.activity = payoutBankDetailsActivity;
     }

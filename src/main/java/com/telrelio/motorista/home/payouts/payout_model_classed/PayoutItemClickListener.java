@@ -53,7 +53,7 @@ public final class PayoutItemClickListener implements View.OnClickListener {
                 break;
 
             default:
-                PendingTripsPaginationAdapter.onDialogButtonClick((PendingTripsPaginationAdapter) target, (TripListModelArrayList) holder, position, (Dialog) source, view);
+                PendingTripsPaginationAdapter.onDialogClicked((Dialog) source, view);
                 break;
         }
     }

@@ -3,6 +3,8 @@ package app.driver.ui
 import android.content.Intent
 import android.os.Build
 import android.view.View
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.telrelio.motorista.common.util.RuntimePermissionDialogFragment
 import com.telrelio.motorista.home.payouts.PayoutBankDetailsActivity
@@ -30,7 +32,7 @@ class PayoutBankPhotoClickListener(
             else -> {
                 // Android 13+ uses the photo picker, older versions a GET_CONTENT intent
                 if (Build.VERSION.SDK_INT >= 33) {
-                    activity.pickMediaLauncher.launch(a.a_2.f(), null)
+                    activity.pickMediaLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly), null)
                 } else {
                     // The image MIME type limits the chooser to images. The result comes back
                     // through galleryLauncher.

@@ -3,6 +3,7 @@ package app.driver.ui
 import android.net.Uri
 import android.provider.OpenableColumns
 import com.telrelio.motorista.home.payouts.PayoutBankDetailsActivity
+import id.zelory.compressor.Compressor
 import java.io.File
 import java.io.IOException
 
@@ -28,8 +29,8 @@ internal class CopyImageToCacheTask(private val activity: PayoutBankDetailsActiv
         }
       } ?: throw IOException("Cannot open input stream for $uri")
       // files over 100 KB are compressed before use
-      val finalFile = if (cacheFile.length() > 100 * 1024) S9.b_2.a(activity,
-          cacheFile, A7.d_2(2)) else cacheFile
+      val finalFile = if (cacheFile.length() > 100 * 1024) Compressor.compress(activity,
+          cacheFile) else cacheFile
       return CompressResult(finalFile.path, displayName)
     } catch (e: Exception) {
       runCatching { cacheFile.delete() }
