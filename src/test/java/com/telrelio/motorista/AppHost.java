@@ -102,7 +102,11 @@ public final class AppHost {
         Activity top = current();
         if (top == null) return;
         Intent next = shadowOf(top).getNextStartedActivity();
-        if (top.isFinishing()) stack.remove(stack.size() - 1);
+        if (top.isFinishing()) {
+            stack.remove(stack.size() - 1);
+            // The screen below comes back to the front, as Android resumes it.
+            if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().resume();
+        }
         if (next == null) return;
         if (next.getComponent() != null && next.getComponent().getPackageName().equals(top.getPackageName())) start(next);
         else {
@@ -141,6 +145,8 @@ public final class AppHost {
     public AppHost tap(String name) {
         View view = find(name);
         if (view == null) throw new IllegalArgumentException("no visible view " + name + "\n" + screen());
+        // A touch on a view that takes no clicks reaches the nearest one around it that does.
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
         return settle(800);
     }
@@ -201,5 +207,40 @@ public final class AppHost {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /** A driver signed in as sign-in leaves it: registered in the backend, its token and id in the app's session. */
+    public backend.Driver signin(String phone) {
+        backend.Driver driver = new backend.Driver();
+        driver.id = String.valueOf(backend.drivers.size() + 1);
+        driver.token = "token-" + phone;
+        driver.phone = phone;
+        backend.drivers.put(driver.id, driver);
+        ApplicationProvider.<Application>getApplicationContext().getSharedPreferences(
+                com.telrelio.motorista.common.dependencies.module.AppContainerModule.PREFERENCES, 0)
+                .edit().putString("access_token", driver.token).putString("user_id", driver.id).commit();
+        return driver;
+    }
+
+    /** Starts one of the app's screens as another screen would. */
+    public AppHost open(Intent intent) {
+        intent.setPackage(ApplicationProvider.<Application>getApplicationContext().getPackageName());
+        if (intent.getComponent() == null) throw new IllegalArgumentException("no screen in " + intent);
+        start(intent);
+        return settle(1500);
+    }
+
+    /** The gallery's part: answers the screen's last image request with a small picture file. */
+    public AppHost pickImage() throws IOException {
+        Activity top = current();
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(top).getNextStartedActivityForResult();
+        java.io.File file = new java.io.File(top.getCacheDir(), "picked.png");
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xff3366cc);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(top).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
+        return settle(800);
     }
 }

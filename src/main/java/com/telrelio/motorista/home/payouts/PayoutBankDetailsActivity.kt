@@ -6,7 +6,6 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
-import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
@@ -73,8 +72,6 @@ class PayoutBankDetailsActivity : CommonActivity(), ResponseListener, RuntimePer
     val pickMediaLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia(), PayoutBankResultCallback(this, 1)::onActivityResult)
     val galleryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PayoutBankResultCallback(this, 2)::onActivityResult)
 
-    lateinit var fields: LinearLayout
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AppController.appComponent.inject(this)
@@ -83,14 +80,6 @@ class PayoutBankDetailsActivity : CommonActivity(), ResponseListener, RuntimePer
         val header = HeaderBinding.bindHeader(findViewById(R.id.common_header))
         commonMethods.setheaderText(resources.getString(R.string.bank_details), header.headertext)
         header.back.setOnClickListener(ClickHandler(this, 4))
-        fields = findViewById(R.id.ll_bank_fields)
-        for (item in bankItems) {
-            val (key, label) = item as Pair<*, *>
-            val input = EditText(this)
-            input.tag = key
-            input.setHint(label as Int)
-            fields.addView(input)
-        }
         findViewById<View>(R.id.tv_bank_document).setOnClickListener { showPhotoSheet() }
         findViewById<View>(R.id.btn_bank_submit).setOnClickListener { submit() }
     }
@@ -126,8 +115,8 @@ class PayoutBankDetailsActivity : CommonActivity(), ResponseListener, RuntimePer
 
     /** The first empty field, or a missing photo, is reported; else the details go with the photo. */
     fun submit() {
-        for (i in 0 until fields.childCount) {
-            val input = fields.getChildAt(i) as EditText
+        for (item in bankItems) {
+            val input = findViewById<EditText>((item as Pair<*, *>).second as Int)
             if (input.text.toString().isEmpty()) {
                 commonMethods.showMessage(this, commonMethods.getAlertDialog(this), "${input.hint} ${getString(R.string.required)}")
                 return
@@ -147,9 +136,9 @@ class PayoutBankDetailsActivity : CommonActivity(), ResponseListener, RuntimePer
             val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("token", sessionManager.accessToken!!)
                 .addFormDataPart("country", country ?: "")
-            for (i in 0 until fields.childCount) {
-                val input = fields.getChildAt(i) as EditText
-                builder.addFormDataPart(input.tag as String, input.text.toString())
+            for (item in bankItems) {
+                val (key, id) = item as Pair<*, *>
+                builder.addFormDataPart(key as String, findViewById<EditText>(id as Int).text.toString())
             }
             val photo = File(documentPath!!)
             builder.addFormDataPart("document", photo.name, photo.asRequestBody("image/*".toMediaType())).build()
@@ -168,13 +157,13 @@ class PayoutBankDetailsActivity : CommonActivity(), ResponseListener, RuntimePer
     }
 
     companion object {
-        /** The bank account's fields: each its request key and its label. */
+        /** The bank account's fields: each its request key and its input. */
         @JvmField
         var bankItems: ArrayList<Any> = arrayListOf(
-            "account_holder_name" to R.string.account_holder_name,
-            "account_number" to R.string.account_number,
-            "bank_name" to R.string.name_of_bank,
-            "bank_code" to R.string.payout_bank_code,
+            "account_holder_name" to R.id.et_account_holder_name,
+            "account_number" to R.id.et_account_number,
+            "bank_name" to R.id.et_bank_name,
+            "bank_code" to R.id.et_bank_code,
         )
     }
 }
