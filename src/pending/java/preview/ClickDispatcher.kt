@@ -31,7 +31,7 @@ import W5.g_2
 
 import w5.q_2
 
-import y4.ActivityHolder
+import handlers.ActivityHolder
 
 /**
  * Click listener shared by several views; [tag] selects the behaviour and [target] holds the object it acts on.

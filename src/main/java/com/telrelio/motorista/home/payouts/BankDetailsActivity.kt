@@ -52,11 +52,11 @@ class BankDetailsActivity : CommonActivity(), ResponseListener {
      */
     lateinit var dialog : AlertDialog
 
-    var pendingAccountNumber: String? = null
-    var pendingBankName: String? = null
-    var pendingIfscCode: String? = null
-    var pendingHolderName: String? = null
-    var pendingBranchName: String? = null
+    var accNum = ""
+    var bankName = ""
+    var swiftCode = ""
+    var accName = ""
+    var bankLoc = ""
 
     override fun onCreate(savedInstanceBundle: Bundle?) {
         super.onCreate(savedInstanceBundle)

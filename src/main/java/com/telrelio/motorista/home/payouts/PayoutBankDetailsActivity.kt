@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.FileProvider
 import androidx.lifecycle.lifecycleScope
 import app.databinding.HeaderBinding
+import app.driver.ui.NavClickListener
 import app.driver.ui.CopyImageToCacheTask
 import app.driver.ui.DialogClickListener
 import app.driver.ui.DismissClickListener
@@ -77,6 +78,8 @@ class PayoutBankDetailsActivity : CommonActivity(), ResponseListener, RuntimePer
         AppController.appComponent.inject(this)
         setContentView(R.layout.activity_payout_bank_details)
         findViewById<View>(R.id.ll_payout_bank).applySystemBarsPadding()
+        // A tap on the screen's background stays on it.
+        findViewById<View>(R.id.ll_payout_bank).setOnClickListener(NavClickListener(0))
         val header = HeaderBinding.bindHeader(findViewById(R.id.common_header))
         commonMethods.setheaderText(resources.getString(R.string.bank_details), header.headertext)
         header.back.setOnClickListener(ClickHandler(this, 4))

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import app.databinding.HeaderBinding
+import app.driver.ui.NavClickListener
 import app.driver.ui.MultiTextWatcher
 import app.earnings.ClickHandler
 import com.telrelio.motorista.R
@@ -43,6 +44,8 @@ class PayoutEmailActivity : CommonActivity(), ResponseListener {
         AppController.appComponent.inject(this)
         setContentView(R.layout.activity_payout_email)
         findViewById<View>(R.id.ll_payout_email).applySystemBarsPadding()
+        // A tap on the screen's background stays on it.
+        findViewById<View>(R.id.ll_payout_email).setOnClickListener(NavClickListener(1))
         val header = HeaderBinding.bindHeader(findViewById(R.id.common_header))
         commonMethods.setheaderText(resources.getString(R.string.paypal_email), header.headertext)
         header.back.setOnClickListener(ClickHandler(this, 5))

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.HeaderBinding
+import app.driver.ui.NavClickListener
 import com.google.gson.Gson
 import com.telrelio.motorista.R
 import com.telrelio.motorista.common.configs.SessionManager
@@ -47,6 +48,8 @@ class PayoutEmailListActivity : CommonActivity(), ResponseListener {
         AppController.appComponent.inject(this)
         setContentView(R.layout.activity_payout_email_list)
         findViewById<View>(R.id.ll_payout_email_list).applySystemBarsPadding()
+        // A tap on the screen's background stays on it.
+        findViewById<View>(R.id.ll_payout_email_list).setOnClickListener(NavClickListener(2))
         val header = HeaderBinding.bindHeader(findViewById(R.id.common_header))
         commonMethods.setheaderText(resources.getString(R.string.paypal_email), header.headertext)
         header.back.setOnClickListener { finish() }
