@@ -16,7 +16,9 @@ import backend.Backend;
 /**
  * Starts the app as a user would: `mvn -q test -Dtest=AppLauncher [-Dsteps=FILE]`, and prints each screen the app
  * opens. A steps file has one step a line: `tap NAME` (a view's id name, else its text), `type NAME TEXT`,
- * `back`, `wait MILLIS`, `print`, `shot FILE.png`; lines starting with # are skipped.
+ * `back`, `wait MILLIS`, `print`, `shot FILE.png`, `signin PHONE` (a driver signed in), `open CLASS [New]` (a screen
+ * started as another screen would, with its "New" flag), `pick` (the gallery answers with a picture); lines starting
+ * with # are skipped.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,6 +53,9 @@ public class AppLauncher {
                 case "wait": app.settle(Long.parseLong(step[1])); break;
                 case "print": System.out.print(app.screen()); break;
                 case "shot": app.screenshot(step[1]); System.out.println("saved " + step[1]); break;
+                case "signin": app.signin(step[1]); break;
+                case "open": app.open(new android.content.Intent().setClassName("com.telrelio.motorista", step[1]).putExtra("New", step.length > 2)); break;
+                case "pick": app.pickImage(); break;
                 default: throw new IllegalArgumentException("unknown step: " + line);
             }
         }
