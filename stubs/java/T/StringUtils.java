@@ -1,11 +1,18 @@
 package T;
 
 /**
- * Stand-in for the string helper that the build's shrinker named T.StringUtils (not served under that name):
- * concat joins its parts, as the bank details save (preview.ClickDispatcher tag 9) builds "<field> required".
+ * Stand-in for an outlined string helper (obfuscated package, not served): joins two strings (the payment SDK), or
+ * three (the bank details save, preview.ClickDispatcher tag 9: "<field> required").
  */
 public final class StringUtils {
-    public static String concat(String... parts) {
-        return String.join("", parts);
+    private StringUtils() {
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
     }
 }
