@@ -15,10 +15,10 @@ import backend.Backend;
 
 /**
  * Starts the app as a user would: `mvn -q test -Dtest=AppLauncher [-Dsteps=FILE]`, and prints each screen the app
- * opens. A steps file has one step a line: `tap NAME` (a view's id name, else its text), `type NAME TEXT`,
- * `back`, `wait MILLIS`, `print`, `shot FILE.png`, `signin PHONE` (a driver signed in), `open CLASS [New]` (a screen
- * started as another screen would, with its "New" flag), `pick` (the gallery answers with a picture); lines starting
- * with # are skipped.
+ * opens (-Dcodes=server|login|firebase|none picks the backend's one-time codes). A steps file has one step a line: `tap NAME` (a view's id name, else its text), `type NAME TEXT`,
+ * `back`, `wait MILLIS`, `sms` (types the code last texted into the focused box and on), `print`, `shot FILE.png`,
+ * `signin PHONE` (a driver signed in), `open CLASS [New]` (a screen started as another screen would, with its "New"
+ * flag), `pick` (the gallery answers with a picture); lines starting with # are skipped.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,6 +39,7 @@ public class AppLauncher {
     public void run() throws Exception {
         AppHost app = new AppHost(backend);
         app.printScreens = true;
+        backend.account.useCodes(System.getProperty("codes", "server"));
         app.launch();
         String steps = System.getProperty("steps");
         List<String> lines = steps == null ? List.of() : Files.readAllLines(Paths.get(steps));
@@ -51,6 +52,7 @@ public class AppLauncher {
                 case "type": app.type(step[1], step.length > 2 ? step[2] : ""); break;
                 case "back": app.back(); break;
                 case "wait": app.settle(Long.parseLong(step[1])); break;
+                case "sms": app.typeCode(backend.account.lastSms); break;
                 case "print": System.out.print(app.screen()); break;
                 case "shot": app.screenshot(step[1]); System.out.println("saved " + step[1]); break;
                 case "signin": app.signin(step[1]); break;
