@@ -1,9 +1,6 @@
 package T;
 
-/**
- * Stand-in for an outlined string helper (obfuscated package, not served): joins two strings (the payment SDK), or
- * three (the bank details save, preview.ClickDispatcher tag 9: "<field> required").
- */
+/** Stand-in for an outlined string helper of the payment SDK (obfuscated package, not served): joins two or three strings. */
 public final class StringUtils {
     private StringUtils() {
     }

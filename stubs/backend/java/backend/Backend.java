@@ -41,6 +41,7 @@ public final class Backend {
         routes.put("check_version", this::checkVersion);
         new PayoutRoutes(this);
         account = new AccountRoutes(this);
+        new VehicleRoutes(this);
     }
 
     /** Registers the answer to one endpoint (its path after /api/); the request holds query, form and multipart fields. */

@@ -9,7 +9,8 @@ import com.hbb20.CountryCodePicker.Language;
 /**
  * Stand-in for the internals of ccp's CountryCodePicker that its own area-code watcher (FieldTextWatcher2 type 1)
  * reaches under their shrunk names; the served ccp keeps them package-private and runs that watcher itself, so the
- * app never builds this one. Called members only.
+ * app never builds this one. Called members only. Also what its own click listener (ClickDispatcher tag 4) reads:
+ * whether it is clickable (P1), whether the dialog scrolls to the selection (v1), and opening the dialog (g).
  */
 public class CountryCodePicker extends RelativeLayout {
     /** Whether the country may follow the area code typed. */
@@ -26,6 +27,11 @@ public class CountryCodePicker extends RelativeLayout {
     public EditText editText_registeredCarrierNumber;
     public Language languageToApply;
     private Object selectedCountry;
+    public boolean P1 = true;
+    public boolean v1;
+    /** The name code the country dialog was last opened at (null: the top of the list). */
+    public String dialogOpenedAt;
+    private String selectedCountryNameCode = "";
 
     public CountryCodePicker(Context context) {
         super(context);
@@ -35,6 +41,15 @@ public class CountryCodePicker extends RelativeLayout {
     /** The selected country. */
     public static Object a(CountryCodePicker picker) {
         return picker.selectedCountry;
+    }
+
+    public String getSelectedCountryNameCode() {
+        return selectedCountryNameCode;
+    }
+
+    /** Opens the country dialog, scrolled to the given country when there is one. */
+    public void g(String nameCode) {
+        dialogOpenedAt = nameCode;
     }
 
     public void setSelectedCountry(Object country) {

@@ -81,4 +81,8 @@ interface ApiService {
     /** Uploads the profile photo of the driver named by token (or of the one registering, by mobile_number). */
     @POST("upload_profile_image")
     fun uploadProfileImage(@Body body: RequestBody, @Query("token") token: String): Call<ResponseBody>
+
+    /** What the add-vehicle form offers, with the driver's vehicles and documents and the driver status. */
+    @GET("vehicle_details")
+    fun getVehicleDetails(@Query("token") token: String): Call<ResponseBody>
 }
