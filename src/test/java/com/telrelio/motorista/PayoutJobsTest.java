@@ -15,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.telrelio.motorista.home.payouts.BankDetailsActivity;
 import com.telrelio.motorista.home.payouts.PayoutAddressDetailsActivity;
 import com.telrelio.motorista.home.payouts.PayoutBankDetailsActivity;
 import com.telrelio.motorista.home.payouts.PayoutDetailsListActivity;
@@ -72,6 +73,24 @@ public class PayoutJobsTest {
     private static AppHost fillAddress(AppHost app, String country) {
         return app.type("et_address1", "Rua A 10").type("et_city", "Lisboa").type("et_postal_code", "1000-001")
                 .tap("tv_country").tap(country);
+    }
+
+    @Test
+    public void savedBankDetailsShowInTheListAsDefault() throws Exception {
+        AppHost app = new AppHost(backend);
+        Driver driver = app.signin("5550104");
+        app.open(screen(PayoutDetailsListActivity.class)).tap("Bank transfer");
+        assertTrue(app.current() instanceof BankDetailsActivity);
+        app.type("et_account_holder_name", "Ana Lima").type("et_account_number", "000123").type("et_bank_name", "Banco");
+        app.type("et_bank_code", "BCOMPTPL").tap("btn_bank_save");
+        Context context = ApplicationProvider.getApplicationContext();
+        assertNotNull(app.find(context.getString(R.string.bank_location) + " " + context.getString(R.string.required)));
+        assertEquals("0", payout(driver, "bank_transfer").get("id").getAsString());
+        app.tap("button1").type("et_bank_location", "Lisboa").tap("btn_bank_save").tap("button1");
+        assertTrue(app.current() instanceof PayoutDetailsListActivity);
+        assertTrue(payout(driver, "bank_transfer").get("is_default").getAsBoolean());
+        assertNotNull(app.find("000123"));
+        assertNotNull(app.find("tv_default"));
     }
 
     @Test
