@@ -54,6 +54,38 @@ interface ApiService {
     @GET("payout_country_list")
     fun getPayoutCountries(@Query("token") token: String): Call<ResponseBody>
 
+    /** The driver's past trips, a page at a time (page 1 first), newest first. */
+    @GET("driver_trips")
+    fun getPastTrips(@Query("token") token: String, @Query("page") page: Int): Call<ResponseBody>
+
+    /** The driver's scheduled trips that are still to run, a page at a time. */
+    @GET("upcoming_trips")
+    fun getUpcomingTrips(@Query("token") token: String, @Query("page") page: Int): Call<ResponseBody>
+
+    /** One trip of the driver: addresses, times, distance, duration, fare rows, route image. */
+    @GET("trip_details")
+    fun getTripDetails(@Query("token") token: String, @Query("trip_id") tripId: String): Call<ResponseBody>
+
+    /** The driver's pay weeks with their totals, a page at a time, newest first. */
+    @GET("weekly_trip_statement")
+    fun getWeeklyTripStatement(@Query("token") token: String, @Query("page") page: Int): Call<ResponseBody>
+
+    /** What the driver earned on each day of the week of date (year-month-day). */
+    @GET("weekly_statement")
+    fun getWeeklyStatement(@Query("token") token: String, @Query("date") date: String): Call<ResponseBody>
+
+    /** The trips of the day date (year-month-day) with what each earned, a page at a time. */
+    @GET("daily_statement")
+    fun getDailyStatement(@Query("token") token: String, @Query("date") date: String, @Query("page") page: Int): Call<ResponseBody>
+
+    /** The driver's rating: average, rated trips, five-star trips, all trips. */
+    @GET("driver_rating")
+    fun getDriverRating(@Query("token") token: String): Call<ResponseBody>
+
+    /** The riders' ratings of the driver with their comments, a page at a time. */
+    @GET("rider_feedback_list")
+    fun getRiderFeedback(@Query("token") token: String, @Query("page") page: Int): Call<ResponseBody>
+
     /** Signs a driver in by phone and password; answers with the session token, the driver status and the car details. */
     @GET("login")
     fun login(@Query("mobile_number") mobileNumber: String, @Query("user_type") userType: String, @Query("country_code") countryCode: String, @Query("password") password: String, @Query("device_id") deviceId: String, @Query("device_type") deviceType: String, @Query("language") language: String): Call<ResponseBody>
