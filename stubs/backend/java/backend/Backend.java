@@ -46,6 +46,7 @@ public final class Backend {
         server.createContext("/", this::handle);
         routes.put("check_version", this::checkVersion);
         new ProfileRoutes(this);
+        new PayoutRoutes(this);
         wallet = new WalletRoutes(this);
         account = new AccountRoutes(this);
         new VehicleRoutes(this);

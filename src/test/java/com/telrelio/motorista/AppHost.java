@@ -150,6 +150,8 @@ public final class AppHost {
             if (requestCode != null && requestCode >= 0 && current() != null) {
                 result(current(), requestCode, shadowOf(top).getResultCode(), shadowOf(top).getResultIntent());
             }
+            // The screen below comes back to the front, as Android resumes it.
+            if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().resume();
         }
         if (next == null) return;
         if (next.getComponent() != null && next.getComponent().getPackageName().equals(top.getPackageName())) {
