@@ -16,4 +16,7 @@ public final class Driver {
     /** "Car_details", "Document_details", "Pending" or "Active". */
     public String status = "Car_details";
     public String deviceId;
+    /** The last position the driver's app sent, and whether the driver is online to take trips. */
+    public double latitude, longitude;
+    public boolean online;
 }

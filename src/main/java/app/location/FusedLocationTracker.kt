@@ -81,4 +81,8 @@ class FusedLocationTracker(ctx: ContextWrapper, listener: DistanceListener) : Lo
             listener.onError(re)
         }
     }
+
+    fun stopLocationUpdates() {
+        if (::locationCallback.isInitialized) mFusedLocationClient.removeLocationUpdates(locationCallback)
+    }
 }

@@ -1,5 +1,7 @@
 package app.location
 
+import android.content.IntentFilter
+import android.net.ConnectivityManager
 import android.os.Handler
 import com.telrelio.motorista.common.configs.SessionManager
 import com.telrelio.motorista.common.network.AppController
@@ -39,6 +41,18 @@ class TrackingDistanceHandler internal constructor(service: TrackingService) :
      * Accumulates only during "Begin Trip". Readings at or above
      * CommonKeys.checkNormalDistanceEverySec are discarded as implausible for one interval.
      */
+    /** Starts the fused location stream and listens for network changes. */
+    fun start() {
+        locationProvider.startLocationUpdates()
+        @Suppress("DEPRECATION")
+        locationProvider.context.registerReceiver(networkReceiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
+    }
+
+    fun stop() {
+        locationProvider.stopLocationUpdates()
+        locationProvider.context.unregisterReceiver(networkReceiver)
+    }
+
     override fun onDistanceChanged(distance: Double) {
         if (sessionManager.tripStatus.equals(
                 "Begin Trip",

@@ -41,6 +41,11 @@ public class GeoFire {
         });
     }
 
+    /** Removes a key's location. */
+    public void removeLocation(String key) {
+        databaseReference.child(key).setValue(null);
+    }
+
     /** The standard base-32 geohash of a point. */
     private static String geoHash(double latitude, double longitude) {
         double[] latitudeRange = {-90, 90};

@@ -20,4 +20,9 @@ public class FirebaseMessaging {
     public Task<String> getToken() {
         return Tasks.forResult(token);
     }
+
+    /** Pushes sent to a topic reach every device subscribed to it; the host sends none, so this only succeeds. */
+    public Task<Void> subscribeToTopic(String topic) {
+        return Tasks.forResult(null);
+    }
 }

@@ -9,6 +9,10 @@ import android.os.IBinder;
  * receives nothing.
  */
 public class FirebaseMessagingService extends Service {
+    /** A push reached the device; the host calls this as the real service does. */
+    public void onMessageReceived(RemoteMessage message) {
+    }
+
     @Override
     public IBinder onBind(Intent intent) {
         return null;

@@ -74,6 +74,10 @@ class RequestAcceptActivity : CommonActivity() {
     companion object {
         /** Set while the driver is asked to confirm ending the trip. */
         var endTripConfirmed = false
+
+        /** Read by the trip screen's dialog buttons before they act. */
+        @JvmField
+        var initFlag = false
     }
 
     /** The rider the driver tapped in the riders list of a shared trip. */

@@ -259,4 +259,73 @@ public class SessionManager {
     public void setDriverAndRiderAbleToChat(boolean ableToChat) {
         sharedPreferences.edit().putBoolean("driver_and_rider_able_to_chat", ableToChat).apply();
     }
+
+    // ---- Home: the driver's debt, subscription, overlay bubble and last push ----
+
+    public String getOweAmount() {
+        return get("owe_amount");
+    }
+
+    public void setOweAmount(String oweAmount) {
+        put("owe_amount", oweAmount);
+    }
+
+    public String getPayoutLimit() {
+        return get("payout_limit");
+    }
+
+    public void setPayoutLimit(String payoutLimit) {
+        put("payout_limit", payoutLimit);
+    }
+
+    /** Whether the driver needs a subscription to go online, and whether theirs is active. */
+    public boolean isSubscription() {
+        return sharedPreferences.getBoolean("subscription", false);
+    }
+
+    public void setSubscription(boolean subscription) {
+        sharedPreferences.edit().putBoolean("subscription", subscription).apply();
+    }
+
+    public boolean isSubscriptionActive() {
+        return sharedPreferences.getBoolean("subscription_active", false);
+    }
+
+    public void setSubscriptionActive(boolean active) {
+        sharedPreferences.edit().putBoolean("subscription_active", active).apply();
+    }
+
+    public void setGeoFireUpdatedWhenOnline(boolean updated) {
+        sharedPreferences.edit().putBoolean("geofire_updated_when_online", updated).apply();
+    }
+
+    public void setFirebaseTokenUpdated(boolean updated) {
+        sharedPreferences.edit().putBoolean("firebase_token_updated", updated).apply();
+    }
+
+    public boolean isBubbleClosedViaUser() {
+        return sharedPreferences.getBoolean("bubble_closed_via_user", false);
+    }
+
+    public void setBubbleClosedViaUser(boolean closed) {
+        sharedPreferences.edit().putBoolean("bubble_closed_via_user", closed).apply();
+    }
+
+    /** The data of the last push, as JSON: {"custom": {...}}. */
+    public String getPushJson() {
+        return get("push_json");
+    }
+
+    public void setPushJson(String pushJson) {
+        put("push_json", pushJson);
+    }
+
+    /** The chat push that opened the chat, as JSON; empty when the chat was opened from the trip. */
+    public String getChatJson() {
+        return get("chat_json");
+    }
+
+    public void setChatJson(String chatJson) {
+        put("chat_json", chatJson);
+    }
 }

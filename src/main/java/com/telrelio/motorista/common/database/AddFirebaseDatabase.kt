@@ -1,6 +1,7 @@
 package com.telrelio.motorista.common.database
 
 import android.content.Context
+import com.firebase.geofire.GeoFire
 import com.google.firebase.database.FirebaseDatabase
 import com.telrelio.motorista.R
 import com.telrelio.motorista.common.configs.SessionManager
@@ -10,7 +11,8 @@ import com.telrelio.motorista.home.datamodel.firebase_keys.FirebaseDbKeys
 import javax.inject.Inject
 
 /**
- * Declared for the dependency graph; its job comes with a later issue.
+ * Removes the driver's nodes from the realtime database: the GeoFire entry that riders find them by, and a
+ * finished trip's nodes.
  */
 class AddFirebaseDatabase {
     @Inject
@@ -35,5 +37,13 @@ class AddFirebaseDatabase {
         val tripId = sessionManager.tripId ?: return
         FirebaseDatabase.getInstance().getReference(context.getString(R.string.real_time_db))
             .child(tripId).setValue(null)
+    }
+
+    /** Takes the driver off the GeoFire node (`<real_time_db>/<GEOFIRE>/<userId>`), so no rider finds them. */
+    fun removeDriverFromGeofire(context: Context) {
+        val userId = sessionManager.userId ?: return
+        if (userId.isEmpty()) return
+        GeoFire(FirebaseDatabase.getInstance().reference.child(context.getString(R.string.real_time_db))
+            .child(FirebaseDbKeys.GEOFIRE)).removeLocation(userId)
     }
 }

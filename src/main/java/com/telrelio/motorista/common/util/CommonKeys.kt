@@ -24,4 +24,7 @@ object CommonKeys {
     /** Whether the driver is on a trip; cleared when the trip's payment page returns home. */
     @JvmField
     var IS_ALREADY_IN_TRIP = false
+
+    /** The extra that carries a chat push's JSON to the chat screen. */
+    const val FIREBASE_CHAT_FROM_PUSH = "firebase_chat_from_push"
 }

@@ -7,6 +7,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Uri
+import android.os.VibrationEffect
+import android.os.Vibrator
 import android.util.Log
 import android.view.Window
 import android.widget.ProgressBar
@@ -109,6 +111,13 @@ class CommonMethods {
             } catch (e: ActivityNotFoundException) {
                 activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$id")))
             }
+        }
+
+        /** A short buzz that confirms the driver's tap on the online switch. */
+        @JvmStatic
+        fun playVibration() {
+            val vibrator = AppController.instance.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+            vibrator.vibrate(VibrationEffect.createOneShot(200, VibrationEffect.DEFAULT_AMPLITUDE))
         }
 
         /** Tells the driver that the screen can't be loaded from the backend while the device is offline. */

@@ -39,4 +39,23 @@ interface ApiService {
     /** Records that the driver collected the cash fare of trip trip_id. */
     @GET("cash_collected")
     fun cashCollected(@Query("trip_id") tripId: String, @Query("token") token: String): Call<ResponseBody>
+
+    // ---- Home: device, status, profile, default vehicle, heat map ----
+
+    @GET("update_device")
+    fun updateDevice(@QueryMap hashMap: HashMap<String, String>): Call<ResponseBody>
+
+    @GET("check_status")
+    fun updateCheckStatus(@QueryMap hashMap: HashMap<String, String>): Call<ResponseBody>
+
+    @GET("get_driver_profile")
+    fun getDriverProfile(@Query("token") token: String): Call<ResponseBody>
+
+    /** Makes vehicle_id the vehicle the driver takes trips with. */
+    @GET("update_default_vehicle")
+    fun updateDefaultVehicle(@Query("vehicle_id") vehicleId: String, @Query("token") token: String): Call<ResponseBody>
+
+    /** Where riders asked for trips lately: a list of points for the heat map. */
+    @GET("heat_map")
+    fun heatMap(@Query("token") token: String, @Query("timezone") timezone: String): Call<ResponseBody>
 }

@@ -3,6 +3,7 @@ package com.telrelio.motorista.trips.proswipebutton
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
+import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
 
@@ -14,6 +15,9 @@ class ProSwipeButton @JvmOverloads constructor(context: Context, attrs: Attribut
     RelativeLayout(context, attrs) {
 
     private val label = TextView(context)
+
+    /** The part of the button that slides with the finger. */
+    var slidingView: View? = null
 
     init {
         label.gravity = Gravity.CENTER

@@ -1,0 +1,35 @@
+package com.telrelio.motorista.home.datamodel
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/** The driver's profile as getDriverProfile answers it: name, photo, rating, vehicles, documents and what they owe. */
+class DriverProfileModel : Serializable {
+    @SerializedName("first_name")
+    var firstName: String = ""
+
+    @SerializedName("last_name")
+    var lastName: String = ""
+
+    @SerializedName("profile_image")
+    var profileImage: String = ""
+
+    @SerializedName("rating")
+    var rating: String = ""
+
+    @SerializedName("vehicle_details")
+    var vehicle: ArrayList<VehiclesModel?> = ArrayList()
+
+    @SerializedName("driver_documents")
+    var driverDocuments: ArrayList<DocumentsModel> = ArrayList()
+
+    /** The default vehicle's id, the one the driver takes trips with. */
+    @SerializedName("vehicle_id")
+    var vehicleId: String = ""
+
+    @SerializedName("owe_amount")
+    var oweAmount: String = "0"
+
+    @SerializedName("payout_limit")
+    var payoutLimit: String = "0"
+}
