@@ -90,8 +90,8 @@ class HomeFragment : Fragment(), OnMapReadyCallback, ResponseListener {
 
     override fun onMapReady(map: GoogleMap) {
         googleMap = map
-        val latitude = sessionManager.latitude.toDoubleOrNull()
-        val longitude = sessionManager.longitude.toDoubleOrNull()
+        val latitude = sessionManager.latitude?.toDoubleOrNull()
+        val longitude = sessionManager.longitude?.toDoubleOrNull()
         if (latitude != null && longitude != null) map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(latitude, longitude), 14f))
         LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(android.content.Intent("heatMap"))
     }

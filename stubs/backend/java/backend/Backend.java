@@ -28,6 +28,8 @@ public final class Backend {
     private static final Gson GSON = new Gson();
     /** Every registered driver, by user id, in the order they registered. */
     public final Map<String, Driver> drivers = new LinkedHashMap<>();
+    /** The home screen's side: device, status, profile, position, default vehicle, heat map, sign out. */
+    public final HomeRoutes home = new HomeRoutes(this);
 
     /** The oldest app version still allowed to run, and the newest one published. */
     private volatile String minimumVersion = "1.0";

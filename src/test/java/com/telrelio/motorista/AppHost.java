@@ -5,30 +5,49 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.test.core.app.ApplicationProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 import backend.Backend;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonParser;
+import com.telrelio.motorista.home.pushnotification.MyFirebaseMessagingService;
+import standin.MapRenderer;
 import com.telrelio.motorista.common.network.AppController;
 
 /**
@@ -70,6 +89,7 @@ public final class AppHost {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             stack.add(Robolectric.buildActivity(type, intent).setup());
+            deliverMaps();
             if (printScreens) System.out.print(screen());
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
@@ -99,6 +119,7 @@ public final class AppHost {
     }
 
     private void follow() {
+        runServices();
         Activity top = current();
         if (top == null) return;
         Intent next = shadowOf(top).getNextStartedActivity();
@@ -201,5 +222,103 @@ public final class AppHost {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    // ---- Host events of the home screen: the map renderer, the device's position, permissions, a push, leaving the app ----
+
+    /** The map renderer stand-in behind each screen or fragment that waits for its map (onMapReady), in order. */
+    public final Map<Object, MapRenderer> maps = new IdentityHashMap<>();
+
+    /** Google Maps draws through the Play services app, which is absent: the stand-in renderer answers getMapAsync. */
+    private void deliverMaps() {
+        Activity top = current();
+        List<Object> waiting = new ArrayList<>();
+        if (top instanceof OnMapReadyCallback) waiting.add(top);
+        if (top instanceof FragmentActivity) collect(((FragmentActivity) top).getSupportFragmentManager(), waiting);
+        for (Object screen : waiting) {
+            if (maps.containsKey(screen)) continue;
+            MapRenderer renderer = new MapRenderer();
+            maps.put(screen, renderer);
+            ((OnMapReadyCallback) screen).onMapReady(renderer.map);
+        }
+    }
+
+    private static void collect(FragmentManager manager, List<Object> into) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof OnMapReadyCallback && fragment.getView() != null) into.add(fragment);
+            collect(fragment.getChildFragmentManager(), into);
+        }
+    }
+
+    /** The device's position moves to LAT, LNG (the GPS provider, which the fused location stand-in reads). */
+    public AppHost location(double latitude, double longitude) {
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setAccuracy(5f);
+        location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        LocationManager manager = (LocationManager) ApplicationProvider.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).simulateLocation(location);
+        return settle(300);
+    }
+
+    /** The user allows what the screen last asked the system for (the permission dialog's Allow). */
+    public AppHost allow() {
+        Activity top = current();
+        ShadowActivity.PermissionsRequest request = shadowOf(top).getLastRequestedPermission();
+        if (request == null) throw new IllegalStateException("the screen asked for no permission\n" + screen());
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(request.requestedPermissions);
+        int[] granted = new int[request.requestedPermissions.length];
+        top.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+        return settle(800);
+    }
+
+    /** A push reaches the device: the messaging stand-in hands its data to the app's own messaging service. */
+    public void push(String dataJson) {
+        Map<String, String> data = new HashMap<>();
+        JsonParser.parseString(dataJson).getAsJsonObject().entrySet().forEach(e -> data.put(e.getKey(), e.getValue().toString()));
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(data));
+    }
+
+    /** The services running, by class, as Android keeps them: the app starts and stops them. */
+    public final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+
+    @SuppressWarnings("unchecked")
+    private void runServices() {
+        ShadowApplication shadow = shadowOf((Application) ApplicationProvider.getApplicationContext());
+        Intent intent;
+        while ((intent = shadow.getNextStoppedService()) != null) {
+            ServiceController<? extends Service> running = services.remove(intent.getComponent().getClassName());
+            if (running != null) running.destroy();
+        }
+        while ((intent = shadow.getNextStartedService()) != null) {
+            String name = intent.getComponent().getClassName();
+            if (!services.containsKey(name)) {
+                try {
+                    services.put(name, Robolectric.buildService((Class<? extends Service>) Class.forName(name), intent).create());
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+                if (printScreens) System.out.println("(service " + intent.getComponent().getShortClassName() + " started)");
+            }
+            services.get(name).startCommand(0, 0);
+        }
+        services.values().removeIf(running -> {
+            boolean stopped = shadowOf(running.get()).isStoppedBySelf();
+            if (stopped) running.destroy();
+            return stopped;
+        });
+    }
+
+    /** The user leaves the app (Home): the screen stops, and what the app starts meanwhile runs. */
+    public AppHost background() {
+        stack.get(stack.size() - 1).pause().stop();
+        return settle(300);
+    }
+
+    public AppHost foreground() {
+        stack.get(stack.size() - 1).restart().resume();
+        return settle(300);
     }
 }

@@ -216,14 +216,14 @@ class MainActivity : CommonActivity(), ResponseListener {
             sessionManager.setGeoFireUpdatedWhenOnline(false)
             addFirebaseDatabase.removeDriverFromGeofire(this)
             trackingServiceListener.stopTracking()
-            if (sessionManager.latitude.isNotEmpty()) lifecycleScope.launch { runDelayedLocationUpdateTask(this@MainActivity) }
+            if (!sessionManager.latitude.isNullOrEmpty()) lifecycleScope.launch { runDelayedLocationUpdateTask(this@MainActivity) }
         }
     }
 
     /** Going online: live location through the tracking service, and the position to the backend at once. */
     fun startLocationUpdates() {
         trackingServiceListener.startTracking()
-        if (sessionManager.latitude.isNotEmpty()) lifecycleScope.launch { runDelayedLocationUpdateTask(this@MainActivity) }
+        if (!sessionManager.latitude.isNullOrEmpty()) lifecycleScope.launch { runDelayedLocationUpdateTask(this@MainActivity) }
     }
 
     /** Retry after the connection came back: goes on as the switch says. */
@@ -304,7 +304,7 @@ class MainActivity : CommonActivity(), ResponseListener {
                 driverProfile = gson.fromJson(jsonResp.strResponse, DriverProfileModel::class.java)
                 sessionManager.setOweAmount(driverProfile.oweAmount)
                 sessionManager.setPayoutLimit(driverProfile.payoutLimit)
-                if (driverProfile.vehicleId.isNotEmpty()) sessionManager.vehicle_id = driverProfile.vehicleId
+                sessionManager.vehicle_id = driverProfile.vehicleId
                 headerBinding.toolbarTitle.text = driverProfile.firstName + " " + driverProfile.lastName
                 findViewById<FontTextView>(R.id.driver_rating).text = driverProfile.rating
                 if (driverProfile.profileImage.isNotEmpty()) {

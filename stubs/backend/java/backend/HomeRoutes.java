@@ -1,0 +1,126 @@
+package backend;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
+
+/**
+ * The home screen's endpoints of the backend stand-in: the device, the driver's status and profile, the position and
+ * online state (kept on the Driver, where the trip side picks the nearest online driver), the default vehicle, the
+ * heat map of where riders asked for trips, and signing out.
+ */
+public final class HomeRoutes {
+    /** What a driver may owe in cash-trip commissions before they must pay it to go online again. */
+    public static final double PAYOUT_LIMIT = 50;
+
+    private final Backend backend;
+    /** What each driver owes, by driver id. */
+    public final Map<String, Double> owed = new HashMap<>();
+    /** Each driver's default vehicle id, by driver id. */
+    private final Map<String, String> defaultVehicle = new HashMap<>();
+    /** Where riders asked for trips: {latitude, longitude}, oldest first. */
+    public final List<double[]> requestPoints = Collections.synchronizedList(new ArrayList<>());
+    /** A driver's vehicles and documents, each as the app reads them (the vehicles side keeps them). */
+    public Function<Driver, List<Map<String, Object>>> vehicles = driver -> List.of();
+    public Function<Driver, List<Map<String, Object>>> documents = driver -> List.of();
+
+    public HomeRoutes(Backend backend) {
+        this.backend = backend;
+        backend.route("update_device", this::updateDevice);
+        backend.route("check_status", this::checkStatus);
+        backend.route("get_driver_profile", this::profile);
+        backend.route("updatelocation", this::updateLocation);
+        backend.route("update_default_vehicle", this::updateDefaultVehicle);
+        backend.route("heat_map", this::heatMap);
+        backend.route("logout", this::logout);
+    }
+
+    private static String refused() {
+        return Backend.answer(false, "Your session has ended. Sign in again.", null);
+    }
+
+    private String updateDevice(Map<String, String> request) {
+        Driver driver = backend.driver(request);
+        if (driver == null) return refused();
+        driver.deviceId = request.get("device_id");
+        return Backend.answer(true, "Device updated", null);
+    }
+
+    private String checkStatus(Map<String, String> request) {
+        Driver driver = backend.driver(request);
+        if (driver == null) return refused();
+        return Backend.answer(true, "Status checked", Map.of("driver_status", driver.status));
+    }
+
+    private String profile(Map<String, String> request) {
+        Driver driver = backend.driver(request);
+        if (driver == null) return refused();
+        List<Map<String, Object>> cars = vehicles.apply(driver);
+        Map<String, Object> fields = new LinkedHashMap<>();
+        fields.put("first_name", driver.firstName == null ? "" : driver.firstName);
+        fields.put("last_name", driver.lastName == null ? "" : driver.lastName);
+        fields.put("profile_image", driver.photo == null ? "" : driver.photo);
+        fields.put("rating", "0.0");
+        fields.put("vehicle_details", cars);
+        fields.put("driver_documents", documents.apply(driver));
+        fields.put("vehicle_id", defaultVehicle(driver, cars));
+        fields.put("owe_amount", String.valueOf(owed.getOrDefault(driver.id, 0.0)));
+        fields.put("payout_limit", String.valueOf(PAYOUT_LIMIT));
+        return Backend.answer(true, "Profile", fields);
+    }
+
+    /** The chosen default vehicle while the driver still has it, else their first vehicle, else none. */
+    private String defaultVehicle(Driver driver, List<Map<String, Object>> cars) {
+        String chosen = defaultVehicle.get(driver.id);
+        for (Map<String, Object> car : cars) if (String.valueOf(car.get("id")).equals(chosen)) return chosen;
+        return cars.isEmpty() ? "" : String.valueOf(cars.get(0).get("id"));
+    }
+
+    private String updateLocation(Map<String, String> request) {
+        Driver driver = backend.driver(request);
+        if (driver == null) return refused();
+        try {
+            driver.latitude = Double.parseDouble(request.get("latitude"));
+            driver.longitude = Double.parseDouble(request.get("longitude"));
+        } catch (RuntimeException e) {
+            return Backend.answer(false, "Invalid position", null);
+        }
+        driver.online = "Online".equalsIgnoreCase(request.get("status"));
+        return Backend.answer(true, "Location updated", null);
+    }
+
+    private String updateDefaultVehicle(Map<String, String> request) {
+        Driver driver = backend.driver(request);
+        if (driver == null) return refused();
+        String id = request.get("vehicle_id");
+        for (Map<String, Object> car : vehicles.apply(driver)) {
+            if (String.valueOf(car.get("id")).equals(id)) {
+                defaultVehicle.put(driver.id, id);
+                return Backend.answer(true, "Default vehicle updated", null);
+            }
+        }
+        return Backend.answer(false, "No such vehicle", null);
+    }
+
+    /** The points of the stored trip requests, which the app draws as a heat map. */
+    private String heatMap(Map<String, String> request) {
+        if (backend.driver(request) == null) return refused();
+        List<Map<String, Double>> points = new ArrayList<>();
+        synchronized (requestPoints) {
+            for (double[] point : requestPoints) points.add(Map.of("latitude", point[0], "longitude", point[1]));
+        }
+        return Backend.answer(true, "Heat map", Map.of("heat_map", points));
+    }
+
+    private String logout(Map<String, String> request) {
+        Driver driver = backend.driver(request);
+        if (driver == null) return refused();
+        driver.token = null;
+        driver.online = false;
+        return Backend.answer(true, "Signed out", null);
+    }
+}

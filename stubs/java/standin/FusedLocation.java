@@ -1,0 +1,61 @@
+package standin;
+
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationManager;
+import android.os.Looper;
+
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.tasks.Tasks;
+
+import java.lang.reflect.Proxy;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Stand-in for Play services' fused location provider, which needs the Play services app (absent under the host):
+ * a FusedLocationProviderClient that answers from android.location.LocationManager's GPS provider. The host hands
+ * it out in place of the fused client, and sets the device's position on LocationManager.
+ */
+public final class FusedLocation {
+    private FusedLocation() {
+    }
+
+    public static FusedLocationProviderClient client(Context context) {
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        Map<LocationCallback, LocationListener> listeners = new HashMap<>();
+        return (FusedLocationProviderClient) Proxy.newProxyInstance(FusedLocationProviderClient.class.getClassLoader(),
+                new Class<?>[]{FusedLocationProviderClient.class}, (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "requestLocationUpdates":
+                            if (args.length == 3 && args[1] instanceof LocationCallback) {
+                                LocationCallback callback = (LocationCallback) args[1];
+                                LocationListener listener = location -> callback.onLocationResult(LocationResult.create(Collections.singletonList(location)));
+                                listeners.put(callback, listener);
+                                Looper looper = args[2] == null ? Looper.getMainLooper() : (Looper) args[2];
+                                manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0L, 0f, listener, looper);
+                            }
+                            return Tasks.forResult(null);
+                        case "removeLocationUpdates":
+                            LocationListener listener = listeners.remove(args[0]);
+                            if (listener != null) manager.removeUpdates(listener);
+                            return Tasks.forResult(null);
+                        case "getLastLocation":
+                            Location last = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+                            return Tasks.forResult(last);
+                        case "hashCode":
+                            return System.identityHashCode(proxy);
+                        case "equals":
+                            return proxy == args[0];
+                        case "toString":
+                            return "FusedLocation stand-in";
+                        default:
+                            return Tasks.forResult(null);
+                    }
+                });
+    }
+}
