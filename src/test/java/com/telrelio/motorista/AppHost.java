@@ -109,6 +109,7 @@ public final class AppHost {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.max(1, now - last)));
             last = now;
             follow();
+            frame(window());
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
@@ -116,6 +117,16 @@ public final class AppHost {
             }
         } while (System.currentTimeMillis() < end);
         return this;
+    }
+
+    /** What each drawn frame does besides drawing: views that scroll or settle (a drawer opening) move on. */
+    private static void frame(View view) {
+        if (view == null) return;
+        view.computeScroll();
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) frame(group.getChildAt(i));
+        }
     }
 
     private void follow() {
@@ -148,7 +159,8 @@ public final class AppHost {
 
     private View search(View view, String name, boolean byId) {
         if (view == null || view.getVisibility() != View.VISIBLE) return null;
-        if (byId ? name.equals(idName(view)) : view instanceof TextView && name.contentEquals(((TextView) view).getText())) return view;
+        if (byId ? name.equals(idName(view)) : view instanceof TextView && name.contentEquals(((TextView) view).getText())
+                || name.contentEquals(String.valueOf(view.getContentDescription()))) return view;
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
@@ -162,6 +174,8 @@ public final class AppHost {
     public AppHost tap(String name) {
         View view = find(name);
         if (view == null) throw new IllegalArgumentException("no visible view " + name + "\n" + screen());
+        // A touch on a view that takes no clicks reaches the nearest one around it that does.
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
         return settle(800);
     }

@@ -8,10 +8,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.firebase.database.DataSnapshot;
@@ -22,7 +27,10 @@ import com.google.firebase.database.ValueEventListener;
 import com.telrelio.motorista.common.dependencies.module.AppContainerModule;
 import com.telrelio.motorista.google.locationmanager.TrackingService;
 import com.telrelio.motorista.home.datamodel.firebase_keys.FirebaseDbKeys;
+import com.telrelio.motorista.common.configs.SessionManager;
 import com.telrelio.motorista.home.MainActivity;
+import com.telrelio.motorista.home.fragments.EarningActivity;
+import com.telrelio.motorista.home.profile.DriverProfile;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -33,6 +41,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.Backend;
 import backend.Driver;
+import backend.HomeRoutes;
+import java.util.List;
+import java.util.Map;
+import listeners.HomeFragment;
+import standin.MapRenderer;
 
 /** The home screen: going online and offline, live location, the debt rule, the vehicle chooser, the heat map, pushes. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,11 +74,18 @@ public class HomeJobsTest {
         driver.status = "Active";
         backend.drivers.put(driver.id, driver);
         Application app = ApplicationProvider.getApplicationContext();
-        app.getSharedPreferences(AppContainerModule.PREFERENCES, Context.MODE_PRIVATE).edit()
+        preferences().edit()
                 .putString("access_token", driver.token).putString("user_id", driver.id).putString("type", "driver")
                 .putString("device_type", "1").putString("device_id", "device-" + driver.id).commit();
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
                 android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+    }
+
+    /** The app from its start to the home screen, once the home screen's first requests are answered. */
+    private static AppHost home() {
+        AppHost app = new AppHost(backend).launch().settle(2500);
+        assertTrue(app.current() instanceof MainActivity);
+        return app;
     }
 
     /** Drives along, one fix a second, for the given seconds (the tracking service reports every 10 s). */
@@ -96,7 +116,7 @@ public class HomeJobsTest {
 
     @Test
     public void goingOnlineSendsThePositionAndOfflineStopsIt() {
-        AppHost app = new AppHost(backend).launch();
+        AppHost app = home();
         app.tap("online_switch");
         assertTrue(app.services.containsKey(TrackingService.class.getName()));
         drive(app, 12);
@@ -110,5 +130,75 @@ public class HomeJobsTest {
         assertFalse(app.services.containsKey(TrackingService.class.getName()));
         assertNull(geoFireEntry());
         assertEquals("Offline", ((TextView) app.find("booking_status_tv")).getText().toString());
+    }
+
+    @Test
+    public void drawerShowsTheDriverAndOpensItsScreens() {
+        AppHost app = home();
+        app.tap(ApplicationProvider.<Context>getApplicationContext().getString(R.string.menu));
+        assertEquals("Ana Lima", ((TextView) app.find("driver_name")).getText().toString());
+        app.tap("Earnings");
+        assertTrue(app.current() instanceof EarningActivity);
+        app.back().tap(ApplicationProvider.<Context>getApplicationContext().getString(R.string.menu)).tap("nav_header_main_lay");
+        assertTrue(app.current() instanceof DriverProfile);
+    }
+
+    @Test
+    public void owingThePayoutLimitTakesTheDriverOffline() {
+        backend.home.owed.put(driver.id, HomeRoutes.PAYOUT_LIMIT);
+        preferences().edit().putString("driver_status", "Online").commit();
+        AppHost app = home();
+        assertNull(app.find("online_switch"));
+        assertEquals("Offline", new SessionManager().getDriverStatus());
+        Context context = ApplicationProvider.getApplicationContext();
+        assertNotNull(app.find(context.getString(R.string.payout_alert)));
+    }
+
+    @Test
+    public void choosingADefaultVehicle() {
+        backend.home.vehicles = d -> List.of(vehicle("7", "Onix", "ABC1234"), vehicle("8", "Gol", "XYZ9876"));
+        AppHost app = home();
+        assertEquals("7", new SessionManager().getVehicle_id());
+        app.tap("vehicle_select").tap("Gol XYZ9876");
+        assertEquals("8", new SessionManager().getVehicle_id());
+        assertTrue(backend.home.toString(), app.current() instanceof MainActivity);
+
+        app.tap("online_switch").tap("vehicle_select");
+        Context context = ApplicationProvider.getApplicationContext();
+        assertNotNull(app.find(context.getString(R.string.changeAlert)));
+    }
+
+    private static Map<String, Object> vehicle(String id, String name, String license) {
+        return Map.of("id", id, "vehicle_name", name, "license_number", license);
+    }
+
+    @Test
+    public void heatMapOfRiderRequestsIsDrawnAndRefreshed() {
+        backend.home.requestPoints.add(new double[]{-23.55, -46.63});
+        backend.home.requestPoints.add(new double[]{-23.551, -46.631});
+        AppHost app = home();
+        HomeFragment home = (HomeFragment) ((MainActivity) app.current()).getSupportFragmentManager().findFragmentById(R.id.home_frame);
+        MapRenderer map = app.maps.get(home);
+        assertEquals(1, map.arguments("addTileOverlay").size());
+
+        LocalBroadcastManager.getInstance(home.requireContext()).sendBroadcast(new Intent("heatMap"));
+        app.settle(800);
+        assertEquals(2, map.arguments("addTileOverlay").size());
+        assertEquals(2, map.callsOnAdded("addTileOverlay", 0).size());
+    }
+
+    @Test
+    public void chatPushRaisesANotification() {
+        AppHost app = home();
+        app.push("{\"custom\": {\"chat_notification\": {\"user_name\": \"Rita\", \"message_data\": \"On my way\"}}}");
+        app.settle(500);
+        NotificationManager manager = (NotificationManager) ApplicationProvider.getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("Rita", shadowOf(notification).getContentTitle().toString());
+        assertEquals("On my way", shadowOf(notification).getContentText().toString());
+    }
+
+    private static SharedPreferences preferences() {
+        return ApplicationProvider.<Context>getApplicationContext().getSharedPreferences(AppContainerModule.PREFERENCES, Context.MODE_PRIVATE);
     }
 }

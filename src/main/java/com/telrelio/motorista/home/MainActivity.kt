@@ -150,6 +150,7 @@ class MainActivity : CommonActivity(), ResponseListener {
         labeledSwitch.setOnCheckedChangeListener { _, checked -> onlineStatusHandler.toggleOnlineStatus(checked) }
         binding.drawerLayout.addDrawerListener(DrawerStateListener(this, 0))
         binding.appBar.toolbar.setNavigationIcon(R.drawable.ic_menu)
+        binding.appBar.toolbar.setNavigationContentDescription(R.string.menu)
         binding.appBar.toolbar.setNavigationOnClickListener { binding.drawerLayout.open() }
         header.setOnClickListener(MainActivityClickHandler(this, 3))
         (drawerBinding.navView as NavigationView).setNavigationItemSelectedListener { item ->
