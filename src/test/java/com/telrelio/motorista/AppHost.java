@@ -32,6 +32,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -145,8 +146,8 @@ public final class AppHost {
 
     /** The window a user sees on top: a showing dialog, else the current screen. */
     public View window() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) return dialog.getWindow().getDecorView();
+        Dialog dialog = showingDialog();
+        if (dialog != null) return dialog.getWindow().getDecorView();
         return current() == null ? null : current().getWindow().getDecorView();
     }
 
@@ -185,9 +186,16 @@ public final class AppHost {
         return settle(300);
     }
 
+    /** The dialog shown last among those still showing. */
+    private static Dialog showingDialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing()) return shown.get(i);
+        return null;
+    }
+
     public AppHost back() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) dialog.onBackPressed();
+        Dialog dialog = showingDialog();
+        if (dialog != null) dialog.onBackPressed();
         else current().onBackPressed();
         return settle(800);
     }
@@ -238,6 +246,27 @@ public final class AppHost {
         }
     }
 
+    /** A driver signed in as sign-in leaves it: registered in the backend, its token and id in the app's session. */
+    public backend.Driver signin(String phone) {
+        backend.Driver driver = new backend.Driver();
+        driver.id = String.valueOf(backend.drivers.size() + 1);
+        driver.token = "token-" + phone;
+        driver.phone = phone;
+        backend.drivers.put(driver.id, driver);
+        ApplicationProvider.<Application>getApplicationContext().getSharedPreferences(
+                com.telrelio.motorista.common.dependencies.module.AppContainerModule.PREFERENCES, 0)
+                .edit().putString("access_token", driver.token).putString("user_id", driver.id).commit();
+        return driver;
+    }
+
+    /** Starts one of the app's screens as another screen would. */
+    public AppHost open(Intent intent) {
+        intent.setPackage(ApplicationProvider.<Application>getApplicationContext().getPackageName());
+        if (intent.getComponent() == null) throw new IllegalArgumentException("no screen in " + intent);
+        start(intent);
+        return settle(1500);
+    }
+
     // ---- Host events of the home screen: the map renderer, the device's position, permissions, a push, leaving the app ----
 
     /** The map renderer stand-in behind each screen or fragment that waits for its map (onMapReady), in order. */
@@ -286,6 +315,15 @@ public final class AppHost {
         int[] granted = new int[request.requestedPermissions.length];
         top.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
         return settle(800);
+    }
+
+    /** The user turns on "display over other apps" in the settings screen the app opened, and comes back. */
+    public AppHost allowOverlay() {
+        ShadowSettings.setCanDrawOverlays(true);
+        Activity top = current();
+        ShadowActivity.IntentForResult request = shadowOf(top).getNextStartedActivityForResult();
+        if (request != null) shadowOf(top).receiveResult(request.intent, Activity.RESULT_OK, null);
+        return settle(1500);
     }
 
     /** A push reaches the device: the messaging stand-in hands its data to the app's own messaging service. */

@@ -16,8 +16,9 @@ import backend.Backend;
 /**
  * Starts the app as a user would: `mvn -q test -Dtest=AppLauncher [-Dsteps=FILE]`, and prints each screen the app
  * opens. A steps file has one step a line: `tap NAME` (a view's id name, else its text), `type NAME TEXT`,
- * `back`, `wait MILLIS`, `print`, `shot FILE.png`, `location LAT LNG` (the device's position), `allow` (the
- * permission the screen asked for), `background` / `foreground` (leaving the app and coming back), `backend` (the
+ * `back`, `wait MILLIS`, `print`, `shot FILE.png`, `signin PHONE` (a driver signed in), `open CLASS [New]` (a screen
+ * started as another screen would, with its "New" flag), `location LAT LNG` (the device's position), `allow` (the
+ * permission the screen asked for; `allow overlay`: display over other apps), `background` / `foreground` (leaving the app and coming back), `backend` (the
  * drivers as the backend holds them); lines starting with # are skipped.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,8 +54,10 @@ public class AppLauncher {
                 case "wait": app.settle(Long.parseLong(step[1])); break;
                 case "print": System.out.print(app.screen()); break;
                 case "shot": app.screenshot(step[1]); System.out.println("saved " + step[1]); break;
+                case "signin": app.signin(step[1]); break;
+                case "open": app.open(new android.content.Intent().setClassName("com.telrelio.motorista", step[1]).putExtra("New", step.length > 2)); break;
                 case "location": app.location(Double.parseDouble(step[1]), Double.parseDouble(step[2])); break;
-                case "allow": app.allow(); break;
+                case "allow": if (step.length > 1) app.allowOverlay(); else app.allow(); break;
                 case "background": app.background(); break;
                 case "foreground": app.foreground(); break;
                 case "backend": System.out.println(backend.drivers.values().stream().map(d -> d.id + " " + d.firstName

@@ -205,6 +205,8 @@ class MainActivity : CommonActivity(), ResponseListener {
         val fragment = supportFragmentManager.findFragmentById(R.id.home_frame) as HomeFragment?
         fragment?.isVehicleChangeLocked = online
         if (online) {
+            // The bubble shown while the driver is away needs "display over other apps".
+            if (!Settings.canDrawOverlays(this)) OverlayPermissionHelper.ensureOverlayPermission(this, {}, {})
             searching.visibility = View.VISIBLE
             slideDistance = resources.displayMetrics.widthPixels
             slideAnimation = TranslateAnimation(5f, slideDistance - 150f, 0f, 0f)
@@ -271,6 +273,11 @@ class MainActivity : CommonActivity(), ResponseListener {
         super.onActivityResult(requestCode, resultCode, data)
         OverlayPermissionHelper.handleActivityResult(this, requestCode, {}, {})
         if (requestCode == 2086) LocationDialogProvider(this, 0).invoke()
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        if (binding.drawerLayout.isOpen) binding.drawerLayout.close() else super.onBackPressed()
     }
 
     fun showCancelMessage(message: String) {

@@ -29,15 +29,15 @@ object OverlayPermissionHelper {
         activity.startActivityForResult(i, REQ_OVERLAY)
     }
 
-    private fun showOverlayRationale(activity: Activity, onPositive: () -> Unit, onNegative: () -> Unit) {
+    private fun showOverlayRationale(activity: Activity, onPositive: Function0<*>, onNegative: Function0<*>) {
         val title = activity.getString(R.string.overlay_title)
         val msg = activity.getString(R.string.overlay_message) + "\n\n" + activity.getString(R.string.overlay_steps)
 
         AlertDialog.Builder(activity)
             .setTitle(title)
             .setMessage(msg)
-            .setPositiveButton(activity.getString(R.string.overlay_positive)) { _, _ -> onPositive() }
-            .setNegativeButton(activity.getString(R.string.overlay_negative)) { _, _ -> onNegative() }
+            .setPositiveButton(activity.getString(R.string.overlay_positive), OverlayPermissionClickListener(onPositive, 0))
+            .setNegativeButton(activity.getString(R.string.overlay_negative), OverlayPermissionClickListener(onNegative, 1))
             .setCancelable(false)
             .show()
     }
@@ -83,8 +83,8 @@ object OverlayPermissionHelper {
         // handleActivityResult. The dialog is not cancelable, so a button must be chosen.
         showOverlayRationale(
             activity,
-            onPositive = { openOverlaySettings(activity) },
-            onNegative = onDenied
+            onPositive = OverlayPermissionInvoker(activity, onDenied, 0),
+            onNegative = OverlayPermissionInvoker(activity, onDenied, 1)
         )
     }
 
@@ -130,5 +130,26 @@ object OverlayPermissionHelper {
     @JvmStatic
     fun openSettingsFromDialog(activity: Activity, dialog: DialogInterface?, which: Int) {
         openOverlaySettings(activity)
+    }
+
+    /** The rationale's positive button: opens the overlay settings page. */
+    @JvmStatic
+    fun runPrimaryAction(activity: Activity, onDenied: Function0<*>): Any {
+        openOverlaySettings(activity)
+        return Unit
+    }
+
+    /** The rationale's negative button: the driver declined. */
+    @JvmStatic
+    fun runSecondaryAction(activity: Activity, onDenied: Function0<*>): Any? = onDenied.invoke()
+
+    @JvmStatic
+    fun onPrimaryDialogClick(callback: Function0<*>, dialog: DialogInterface, which: Int) {
+        callback.invoke()
+    }
+
+    @JvmStatic
+    fun onSecondaryDialogClick(callback: Function0<*>, dialog: DialogInterface, which: Int) {
+        callback.invoke()
     }
 }

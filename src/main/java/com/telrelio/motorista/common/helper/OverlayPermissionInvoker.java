@@ -2,19 +2,19 @@ package com.telrelio.motorista.common.helper;
 
 import android.app.Activity;
 
-import pa.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 runs runPrimaryAction and any other value runs runSecondaryAction, both with the stored
  * activity and callback. invoke returns the helper's result as-is.
  */
-public final class OverlayPermissionInvoker implements a_2 {
+public final class OverlayPermissionInvoker implements Function0 {
 
     public final int kind;
     public final Activity activity;
-    public final a_2 callback;
+    public final Function0 callback;
 
-    public OverlayPermissionInvoker(Activity activity, a_2 callback, int i) {
+    public OverlayPermissionInvoker(Activity activity, Function0 callback, int i) {
         this.kind = i;
         this.activity = activity;
         this.callback = callback;

@@ -2,7 +2,7 @@ package com.telrelio.motorista.common.helper;
 
 import android.content.DialogInterface;
 
-import pa.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 calls onPrimaryDialogClick and any other value calls onSecondaryDialogClick. The
@@ -11,9 +11,9 @@ import pa.a_2;
 public final class OverlayPermissionClickListener implements DialogInterface.OnClickListener {
 
     public final int kind;
-    public final a_2 callback;
+    public final Function0 callback;
 
-    public OverlayPermissionClickListener(a_2 callback, int i) {
+    public OverlayPermissionClickListener(Function0 callback, int i) {
         this.kind = i;
         this.callback = callback;
     }
