@@ -12,6 +12,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.receivers.DispatchReceiver
+import app.staticmap.DialogActionListener
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -78,7 +79,7 @@ class HomeFragment : Fragment(), OnMapReadyCallback, ResponseListener {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_home, container, false)
-        messageDialog = commonMethods.getAlertDialog(requireContext())
+        messageDialog = androidx.appcompat.app.AlertDialog.Builder(requireContext()).setPositiveButton(R.string.ok, DialogActionListener(5)).create()
         view.findViewById<View>(R.id.vehicle_select).setOnClickListener(VehicleClickListener(this, 2))
         view.findViewById<View>(R.id.document_details).setOnClickListener(VehicleClickListener(this, 4))
         return view

@@ -87,8 +87,8 @@ class DialogClickListener(private val target: Any, private val action: Int): Dia
        9 -> {
         val activity = target as MainActivity
         try {
-          // GPSCallbackStatus is never assigned, so reading it always fails
-          throw UninitializedPropertyAccessException("lateinit property GPSCallbackStatus has not been initialized")
+          // The location settings' resolution where Play services gave one, else the system's location screen.
+          activity.GPSCallbackStatus?.startResolutionForResult(activity, 1) ?: AppUtils.openLocationEnableScreen(activity.mContext)
         } catch (e: IntentSender.SendIntentException) {
           AppUtils.openLocationEnableScreen(activity.mContext)
           e.printStackTrace()

@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageManager
+import android.location.LocationManager
 import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
@@ -20,6 +21,8 @@ import androidx.core.content.ContextCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.lifecycleScope
 import app.databinding.CardProfileBinding
+import app.driver.ui.DialogClickListener
+import app.staticmap.DialogActionListener
 import app.databinding.DrawerMainBinding
 import app.databinding.IncludedViewBinding
 import app.databinding.PayloadBinding
@@ -110,7 +113,7 @@ class MainActivity : CommonActivity(), ResponseListener {
     val backgroundLocationPermissionRequestCode = 2083
     lateinit var addFirebaseDatabase: AddFirebaseDatabase
     lateinit var trackingServiceListener: TrackingServiceController
-    lateinit var GPSCallbackStatus: Status
+    var GPSCallbackStatus: Status? = null
     var driverProfile = DriverProfileModel()
 
     /** Whether the device has a network connection (read again on each toggle), not the driver's status. */
@@ -142,7 +145,7 @@ class MainActivity : CommonActivity(), ResponseListener {
             CardProfileBinding.bind(header.findViewById(R.id.card_lay)), FontEditText(this),
             header, header.findViewById<FontTextView>(R.id.driver_name)
         )
-        dialog = commonMethods.getAlertDialog(this)
+        dialog = AlertDialog.Builder(this).setPositiveButton(R.string.ok, DialogActionListener(3)).create()
         addFirebaseDatabase = AddFirebaseDatabase()
         trackingServiceListener = TrackingServiceController(this)
         labeledSwitch = findViewById(R.id.online_switch)
@@ -225,6 +228,11 @@ class MainActivity : CommonActivity(), ResponseListener {
 
     /** Going online: live location through the tracking service, and the position to the backend at once. */
     fun startLocationUpdates() {
+        val locationManager = getSystemService(LOCATION_SERVICE) as LocationManager
+        if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+            AlertDialog.Builder(this).setMessage(R.string.location_off).setPositiveButton(R.string.turn_on, DialogClickListener(this, 9))
+                .setNegativeButton(R.string.later, DialogActionListener(4)).show()
+        }
         trackingServiceListener.startTracking()
         if (!sessionManager.latitude.isNullOrEmpty()) lifecycleScope.launch { runDelayedLocationUpdateTask(this@MainActivity) }
     }

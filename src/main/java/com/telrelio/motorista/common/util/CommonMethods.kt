@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.ActivityNotFoundException
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Uri
@@ -111,6 +112,12 @@ class CommonMethods {
             } catch (e: ActivityNotFoundException) {
                 activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$id")))
             }
+        }
+
+        /** A message dialog's button: closes it. */
+        @JvmStatic
+        fun handleDialogClick(dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
         }
 
         /** A short buzz that confirms the driver's tap on the online switch. */
