@@ -1,7 +1,21 @@
 package com.google.android.recaptcha.internal;
 
-/** Stand-in for reCAPTCHA's string helper as the merged files name it (a_2.l): the two texts joined. */
+/** Stand-in for outlined helpers that R8 placed in this package (not served). */
 public final class a_2 {
+    private a_2() {
+    }
+
+    /** (value's hash + seed) * factor. */
+    public static int e(Object value, int seed, int factor) {
+        return (value.hashCode() + seed) * factor;
+    }
+
+    /** The message prefix followed by the value. */
+    public static String j(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /** The two texts joined. */
     public static String l(String first, String second) {
         return first + second;
     }
