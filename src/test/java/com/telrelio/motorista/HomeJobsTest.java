@@ -29,6 +29,7 @@ import com.telrelio.motorista.google.locationmanager.TrackingService;
 import com.telrelio.motorista.home.datamodel.firebase_keys.FirebaseDbKeys;
 import com.telrelio.motorista.common.configs.SessionManager;
 import com.telrelio.motorista.home.MainActivity;
+import com.telrelio.motorista.home.service.FloatingWidgetService;
 import com.telrelio.motorista.home.fragments.EarningActivity;
 import com.telrelio.motorista.home.profile.DriverProfile;
 
@@ -38,6 +39,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSettings;
 
 import backend.Backend;
 import backend.Driver;
@@ -63,7 +65,7 @@ public class HomeJobsTest {
         backend.stop();
     }
 
-    /** A signed-in, active driver whose session the app holds, with location allowed. */
+    /** A signed-in, active driver whose session the app holds, with location and the overlay allowed. */
     @Before
     public void signedInDriver() {
         driver = new Driver();
@@ -79,6 +81,7 @@ public class HomeJobsTest {
                 .putString("device_type", "1").putString("device_id", "device-" + driver.id).commit();
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
                 android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        ShadowSettings.setCanDrawOverlays(true);
     }
 
     /** The app from its start to the home screen, once the home screen's first requests are answered. */
@@ -130,6 +133,17 @@ public class HomeJobsTest {
         assertFalse(app.services.containsKey(TrackingService.class.getName()));
         assertNull(geoFireEntry());
         assertEquals("Offline", ((TextView) app.find("booking_status_tv")).getText().toString());
+    }
+
+    @Test
+    public void leavingTheAppWhileOnlineShowsTheBubble() {
+        AppHost app = home();
+        app.background();
+        assertFalse(app.services.containsKey(FloatingWidgetService.class.getName()));
+        app.foreground().tap("online_switch").background();
+        assertTrue(app.services.containsKey(FloatingWidgetService.class.getName()));
+        app.foreground();
+        assertFalse(app.services.containsKey(FloatingWidgetService.class.getName()));
     }
 
     @Test
