@@ -147,10 +147,11 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void drawerShowsTheDriverAndOpensItsScreens() {
+    public void startRegistersTheDeviceAndTheDrawerShowsTheDriverAndOpensItsScreens() {
         AppHost app = home();
         app.tap(ApplicationProvider.<Context>getApplicationContext().getString(R.string.menu));
         assertEquals("Ana Lima", ((TextView) app.find("driver_name")).getText().toString());
+        assertEquals("device-" + driver.id, driver.deviceId);
         app.tap("Earnings");
         assertTrue(app.current() instanceof EarningActivity);
         app.back().tap(ApplicationProvider.<Context>getApplicationContext().getString(R.string.menu)).tap("nav_header_main_lay");
