@@ -13,6 +13,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.receivers.DispatchReceiver
 import app.staticmap.DialogActionListener
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.Status
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.LocationSettingsRequest
+import com.google.android.gms.location.LocationSettingsResult
+import com.google.android.gms.location.Priority
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -95,6 +102,18 @@ class HomeFragment : Fragment(), OnMapReadyCallback, ResponseListener {
         val longitude = sessionManager.longitude?.toDoubleOrNull()
         if (latitude != null && longitude != null) map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(latitude, longitude), 14f))
         LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(android.content.Intent("heatMap"))
+        checkLocationSettings()
+    }
+
+    /** Whether the device's location is on: where it is off, the result asks to turn it on (resolution). */
+    private fun checkLocationSettings() {
+        val request = LocationSettingsRequest.Builder()
+            .addLocationRequest(LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 2000).build()).build()
+        LocationServices.getSettingsClient(requireActivity()).checkLocationSettings(request).addOnCompleteListener { task ->
+            val status = (task.exception as? ApiException)?.status ?: Status.RESULT_SUCCESS
+            if (status.hasResolution()) profileHolder.GPSCallbackStatus = status
+            LocationResultCallback(this).onResult(LocationSettingsResult(status, null))
+        }
     }
 
     /** The profile arrived: the chooser lists its vehicles, the default one first chosen. */

@@ -13,7 +13,9 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.provider.Settings;
 import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -133,6 +135,14 @@ public class HomeJobsTest {
         assertFalse(app.services.containsKey(TrackingService.class.getName()));
         assertNull(geoFireEntry());
         assertEquals("Offline", ((TextView) app.find("booking_status_tv")).getText().toString());
+    }
+
+    @Test
+    public void locationOffAsksToTurnItOn() {
+        LocationManager manager = (LocationManager) ApplicationProvider.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        AppHost app = home();
+        assertTrue(app.external.stream().anyMatch(intent -> Settings.ACTION_LOCATION_SOURCE_SETTINGS.equals(intent.getAction())));
     }
 
     @Test

@@ -5,13 +5,14 @@ import android.content.Context;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.SettingsClient;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 import standin.FusedLocation;
 
-/** The host's part of device location: the fused client the app asks for is the stand-in on LocationManager. */
+/** The host's part of device location: the fused and settings clients the app asks for are the stand-ins on LocationManager. */
 @Implements(LocationServices.class)
 public class ShadowLocationServices {
     @Implementation
@@ -22,5 +23,15 @@ public class ShadowLocationServices {
     @Implementation
     protected static FusedLocationProviderClient getFusedLocationProviderClient(Activity activity) {
         return FusedLocation.client(activity);
+    }
+
+    @Implementation
+    protected static SettingsClient getSettingsClient(Context context) {
+        return FusedLocation.settingsClient(context);
+    }
+
+    @Implementation
+    protected static SettingsClient getSettingsClient(Activity activity) {
+        return FusedLocation.settingsClient(activity);
     }
 }
