@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.function.Function;
 
 /**
- * The home screen's endpoints of the backend stand-in: the device, the driver's status and profile, the position and
+ * The home screen's endpoints of the backend stand-in: the driver's status and profile, the position and
  * online state (kept on the Driver, where the trip side picks the nearest online driver), the default vehicle, the
  * heat map of where riders asked for trips, and signing out.
  */
@@ -30,7 +30,6 @@ public final class HomeRoutes {
 
     public HomeRoutes(Backend backend) {
         this.backend = backend;
-        backend.route("update_device", this::updateDevice);
         backend.route("check_status", this::checkStatus);
         backend.route("get_driver_profile", this::profile);
         backend.route("updatelocation", this::updateLocation);
@@ -41,13 +40,6 @@ public final class HomeRoutes {
 
     private static String refused() {
         return Backend.answer(false, "Your session has ended. Sign in again.", null);
-    }
-
-    private String updateDevice(Map<String, String> request) {
-        Driver driver = backend.driver(request);
-        if (driver == null) return refused();
-        driver.deviceId = request.get("device_id");
-        return Backend.answer(true, "Device updated", null);
     }
 
     private String checkStatus(Map<String, String> request) {

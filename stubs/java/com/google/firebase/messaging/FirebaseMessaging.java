@@ -21,8 +21,11 @@ public class FirebaseMessaging {
         return Tasks.forResult(token);
     }
 
-    /** Pushes sent to a topic reach every device subscribed to it; the host sends none, so this only succeeds. */
+    /** The topics this device receives pushes for. */
+    public final java.util.Set<String> topics = new java.util.HashSet<>();
+
     public Task<Void> subscribeToTopic(String topic) {
+        topics.add(topic);
         return Tasks.forResult(null);
     }
 }

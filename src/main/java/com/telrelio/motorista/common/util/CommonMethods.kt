@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.DialogInterface
+import android.view.KeyEvent
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Uri
@@ -55,6 +56,7 @@ class CommonMethods {
             requestWindowFeature(Window.FEATURE_NO_TITLE)
             setContentView(ProgressBar(activity))
             setCancelable(false)
+            setOnKeyListener(DialogKeyListener())
             show()
         }
     }
@@ -126,6 +128,9 @@ class CommonMethods {
             val vibrator = AppController.instance.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
             vibrator.vibrate(VibrationEffect.createOneShot(200, VibrationEffect.DEFAULT_AMPLITUDE))
         }
+        /** Keys on a progress dialog: back is held while the request runs; other keys go on as usual. */
+        @JvmStatic
+        fun handleDialogKey(dialog: DialogInterface, keyCode: Int, event: KeyEvent): Boolean = keyCode == KeyEvent.KEYCODE_BACK
 
         /** Tells the driver that the screen can't be loaded from the backend while the device is offline. */
         @JvmStatic

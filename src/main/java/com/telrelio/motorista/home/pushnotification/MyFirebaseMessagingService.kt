@@ -9,14 +9,19 @@ import com.telrelio.motorista.common.util.CommonMethods
 import com.telrelio.motorista.home.interfaces.ApiService
 import com.telrelio.motorista.trips.RequestReceiveActivity
 import org.json.JSONObject
+import listeners.ResponseListener
+import com.telrelio.motorista.common.model.JsonResponse
+import com.telrelio.motorista.common.util.Enums
+import com.telrelio.motorista.common.util.RequestCallback
 import javax.inject.Inject
 
 /**
- * Receives the backend's pushes. Each carries a "custom" object, kept as the session's pushJson: a trip request
- * ("ride_request") opens the incoming-request screen; any other push is broadcast as "pushNotification" to the
- * screen on top, which reads pushJson.
+ * Push messaging's entry point: a new token becomes the session's device id (the backend knows the device by it,
+ * and a signed-in driver's record is updated), and the app is told that registration is complete. Each push carries
+ * a "custom" object, kept as the session's pushJson: a trip request ("ride_request") opens the incoming-request
+ * screen; any other push is broadcast as "pushNotification" to the screen on top, which reads pushJson.
  */
-class MyFirebaseMessagingService : FirebaseMessagingService() {
+class MyFirebaseMessagingService : FirebaseMessagingService(), ResponseListener {
     @Inject
     lateinit var sessionManager: SessionManager
 
@@ -41,5 +46,21 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         } else {
             sendBroadcast(Intent("pushNotification").setPackage(packageName))
         }
+    }
+
+    override fun onNewToken(token: String) {
+        sessionManager.deviceId = token
+        if (sessionManager.accessToken.isNotEmpty()) {
+            val params = hashMapOf("user_type" to sessionManager.type, "device_type" to sessionManager.deviceType, "device_id" to token, "token" to sessionManager.accessToken)
+            apiService.updateDevice(params).enqueue(RequestCallback(Enums.REQ_DEVICE_STATUS, this))
+        }
+        sendBroadcast(Intent("registrationComplete").setPackage(packageName))
+    }
+
+    override fun onSuccess(jsonResp: JsonResponse, data: String) {
+    }
+
+    override fun onFailure(jsonResp: JsonResponse, data: String) {
+        CommonMethods.DebuggableLogE("Push token", jsonResp.statusMsg)
     }
 }
