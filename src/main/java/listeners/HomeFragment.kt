@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.home.handlers.SignInCallback
 import app.receivers.DispatchReceiver
 import app.staticmap.DialogActionListener
 import com.google.android.gms.common.api.ApiException
@@ -27,6 +28,7 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.TileOverlay
 import com.google.android.gms.maps.model.TileOverlayOptions
+import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.Gson
 import com.google.maps.android.heatmaps.Gradient
 import com.google.maps.android.heatmaps.HeatmapTileProvider
@@ -121,6 +123,10 @@ class HomeFragment : Fragment(), OnMapReadyCallback, ResponseListener {
         vehicleList = ArrayList(profile.vehicle.filterNotNull())
         selectedVehiclePosition = vehicleList.indexOfFirst { it.id == sessionManager.vehicle_id }.coerceAtLeast(0)
         isNewVehicle = vehicleList.isEmpty()
+        // The realtime database (positions, trips, chat) takes the driver signed in with the backend's token.
+        if (profile.firebaseToken.isNotEmpty()) {
+            FirebaseAuth.getInstance().signInWithCustomToken(profile.firebaseToken).addOnCompleteListener(SignInCallback(this))
+        }
     }
 
     override fun onSuccess(jsonResp: JsonResponse, data: String) {

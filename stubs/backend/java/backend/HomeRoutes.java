@@ -22,6 +22,8 @@ public final class HomeRoutes {
     public final Map<String, Double> owed = new HashMap<>();
     /** Each driver's default vehicle id, by driver id. */
     private final Map<String, String> defaultVehicle = new HashMap<>();
+    /** The realtime-database sign-in token minted for each driver, by driver id. */
+    private final Map<String, String> firebaseTokens = new HashMap<>();
     /** Where riders asked for trips: {latitude, longitude}, oldest first. */
     public final List<double[]> requestPoints = Collections.synchronizedList(new ArrayList<>());
     /** A driver's vehicles and documents, each as the app reads them (the vehicles side keeps them). */
@@ -60,6 +62,7 @@ public final class HomeRoutes {
         fields.put("vehicle_details", cars);
         fields.put("driver_documents", documents.apply(driver));
         fields.put("vehicle_id", defaultVehicle(driver, cars));
+        fields.put("firebase_token", firebaseTokens.computeIfAbsent(driver.id, id -> java.util.UUID.randomUUID().toString()));
         fields.put("owe_amount", String.valueOf(owed.getOrDefault(driver.id, 0.0)));
         fields.put("payout_limit", String.valueOf(PAYOUT_LIMIT));
         return Backend.answer(true, "Profile", fields);

@@ -99,7 +99,8 @@ public class AccountJobsTest {
         assertEquals(session().getString("device_id", ""), ana.deviceId);
         assertTrue(FirebaseMessaging.getInstance().topics.contains("global"));
 
-        signIn(app.back().tap("signin"), "11987654321", "secret1");
+        // The home screen first asks for location: back closes that prompt, then the screen.
+        signIn(app.settle(1500).back().back().tap("signin"), "11987654321", "secret1");
         assertEquals("Add your vehicle to start driving.", message(app));
         app.tap("button1");
         assertTrue(app.current() instanceof ManageVehicles);

@@ -204,11 +204,21 @@ public final class AppHost {
         return settle(300);
     }
 
-    /** The dialog shown last among those still showing. */
-    private static Dialog showingDialog() {
+    /** The dialog shown last, among those still showing over the current screen. */
+    private Dialog showingDialog() {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing()) return shown.get(i);
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog dialog = shown.get(i);
+            if (dialog.isShowing() && owner(dialog.getContext()) == current()) return dialog;
+        }
         return null;
+    }
+
+    private static Context owner(Context context) {
+        while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context;
     }
 
     /** Types a code one character at a time into whichever field has the focus, as a user fills code boxes. */

@@ -161,7 +161,8 @@ public class HomeJobsTest {
         AppHost app = home();
         app.tap(ApplicationProvider.<Context>getApplicationContext().getString(R.string.menu));
         assertEquals("Ana Lima", ((TextView) app.find("driver_name")).getText().toString());
-        assertEquals("device-" + driver.id, driver.deviceId);
+        assertEquals(new SessionManager().getDeviceId(), driver.deviceId);
+        assertTrue(preferences().getBoolean("firebase_token_updated", false));
         app.tap("Earnings");
         assertTrue(app.current() instanceof EarningActivity);
         app.back().tap(ApplicationProvider.<Context>getApplicationContext().getString(R.string.menu)).tap("nav_header_main_lay");

@@ -54,6 +54,16 @@ public class FirebaseAuth {
         return Tasks.forResult(credential);
     }
 
+    /**
+     * A token that the app's backend minted for this user signs in to the realtime database; an empty one is refused.
+     * Only the phone verification's sign-in is told to the auth-state listeners here.
+     */
+    public Task<Object> signInWithCustomToken(String token) {
+        if (token == null || token.isEmpty()) return Tasks.forException(new FirebaseException("No custom token"));
+        signedIn = true;
+        return Tasks.forResult(token);
+    }
+
     public void signOut() {
         signedIn = false;
     }

@@ -27,6 +27,10 @@ class DriverProfileModel : Serializable {
     @SerializedName("vehicle_id")
     var vehicleId: String = ""
 
+    /** The token the backend minted for signing in to the realtime database. */
+    @SerializedName("firebase_token")
+    var firebaseToken: String = ""
+
     @SerializedName("owe_amount")
     var oweAmount: String = "0"
 
