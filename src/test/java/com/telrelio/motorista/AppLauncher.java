@@ -15,12 +15,13 @@ import backend.Backend;
 
 /**
  * Starts the app as a user would: `mvn -q test -Dtest=AppLauncher [-Dsteps=FILE]`, and prints each screen the app
- * opens (-Dcodes=server|login|firebase|none picks the backend's one-time codes). A steps file has one step a line: `tap NAME` (a view's id name, else its text), `type NAME TEXT`,
- * `back`, `wait MILLIS`, `sms` (types the code last texted into the focused box and on), `print`, `shot FILE.png`,
- * `signin PHONE` (a driver signed in), `open CLASS [New]` (a screen started as another screen would, with its "New"
- * flag), `location LAT LNG` (the device's position), `allow` (the permission the screen asked for; `allow overlay`:
- * display over other apps), `background` / `foreground` (leaving the app and coming back), `backend` (the drivers as
- * the backend holds them); lines starting with # are skipped.
+ * opens (-Dcodes=server|login|firebase|none picks the backend's one-time codes). A steps file has one step a line:
+ * `tap NAME` (a view's id name, else its text), `type NAME TEXT`, `back`, `wait MILLIS`, `sms` (types the code last
+ * texted into the focused box and on), `print`, `shot FILE.png`, `signin PHONE` (a driver signed in), `open CLASS [New]`
+ * (a screen started as another screen would, with its "New" flag), `pick` (the gallery or the camera answers with a
+ * picture), `allow` (the user allows the permission asked for; `allow overlay`: display over other apps),
+ * `location LAT LNG` (the device's position), `background` / `foreground` (leaving the app and coming back),
+ * `backend` (the drivers as the backend holds them); lines starting with # are skipped.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,6 +57,7 @@ public class AppLauncher {
                 case "wait": app.settle(Long.parseLong(step[1])); break;
                 case "sms": app.typeCode(backend.account.lastSms); break;
                 case "print": System.out.print(app.screen()); break;
+                case "page": app.page(); break;
                 case "shot": app.screenshot(step[1]); System.out.println("saved " + step[1]); break;
                 case "signin": app.signin(step[1]); break;
                 case "open": app.open(new android.content.Intent().setClassName("com.telrelio.motorista", step[1]).putExtra("New", step.length > 2)); break;
@@ -65,6 +67,7 @@ public class AppLauncher {
                 case "foreground": app.foreground(); break;
                 case "backend": System.out.println(backend.drivers.values().stream().map(d -> d.id + " " + d.firstName
                         + " at " + d.latitude + "," + d.longitude + (d.online ? " online" : " offline")).collect(java.util.stream.Collectors.toList())); break;
+                case "pick": app.pickImage(); break;
                 default: throw new IllegalArgumentException("unknown step: " + line);
             }
         }

@@ -19,4 +19,9 @@ public final class a_2 {
     public static String l(String first, String second) {
         return first + second;
     }
+
+    /** Also an outlined helper placed here: (end - start) * fraction + offset, an animation's interpolated value. */
+    public static float a(float end, float start, float fraction, float offset) {
+        return (end - start) * fraction + offset;
+    }
 }

@@ -264,6 +264,18 @@ public class SessionManager {
 
     public String getOweAmount() {
         return get("owe_amount");
+    /** Whether payments go through the payment web page (else through the payment-method page). */
+    public Boolean getPayementModeWebView() {
+        return sharedPreferences.getBoolean("payement_mode_webview", true);
+    }
+
+    public void setPayementModeWebView(Boolean payementModeWebView) {
+        sharedPreferences.edit().putBoolean("payement_mode_webview", payementModeWebView).apply();
+    }
+
+    /** What the driver owes the admin (commission of cash trips), from the profile. */
+    public String getOweAmount() {
+        return sharedPreferences.getString("owe_amount", "0");
     }
 
     public void setOweAmount(String oweAmount) {

@@ -27,4 +27,14 @@ object CommonKeys {
 
     /** The extra that carries a chat push's JSON to the chat screen. */
     const val FIREBASE_CHAT_FROM_PUSH = "firebase_chat_from_push"
+    /** The intent extra that tells the payment-method page who opened it (2: the wallet). */
+    const val TYPE_INTENT_ARGUMENT_KEY = "type"
+
+    /** 1 while the payment-method page was opened to top up the wallet. */
+    var wallet = 0
+
+    /** Actions of a vehicle row's icons. */
+    val DOCUMENT = "document"
+    val EDIT = "edit"
+    val DELETE = "delete"
 }
