@@ -260,10 +260,6 @@ public class SessionManager {
         sharedPreferences.edit().putBoolean("driver_and_rider_able_to_chat", ableToChat).apply();
     }
 
-    // ---- Home: the driver's debt, subscription, overlay bubble and last push ----
-
-    public String getOweAmount() {
-        return get("owe_amount");
     /** Whether payments go through the payment web page (else through the payment-method page). */
     public Boolean getPayementModeWebView() {
         return sharedPreferences.getBoolean("payement_mode_webview", true);
@@ -281,6 +277,8 @@ public class SessionManager {
     public void setOweAmount(String oweAmount) {
         put("owe_amount", oweAmount);
     }
+
+    // ---- Home: the driver's payout limit, subscription, overlay bubble and last push ----
 
     public String getPayoutLimit() {
         return get("payout_limit");
