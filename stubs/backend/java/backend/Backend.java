@@ -30,6 +30,8 @@ public final class Backend {
     public final Map<String, Driver> drivers = new LinkedHashMap<>();
     /** The home screen's side: device, status, profile, position, default vehicle, heat map, sign out. */
     public final HomeRoutes home = new HomeRoutes(this);
+    /** The trip side: the rider's requests, cancels and chat, and the driver's trips. */
+    public final TripRoutes trips = new TripRoutes(this);
     /** Driver accounts: number checks, codes, sign-in. */
     public final AccountRoutes account;
 

@@ -16,12 +16,14 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.location.Location;
 import android.location.LocationManager;
+import android.media.RingtoneManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
 import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -36,6 +38,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -53,6 +57,7 @@ import com.google.gson.JsonParser;
 import com.telrelio.motorista.home.pushnotification.MyFirebaseMessagingService;
 import standin.MapRenderer;
 import com.telrelio.motorista.common.network.AppController;
+import com.telrelio.motorista.google.direction.GetDirectionData;
 
 /**
  * The host's part of running the app under Robolectric: starts the backend stand-in and points the app at it,
@@ -73,16 +78,28 @@ public final class AppHost {
     public static Backend startBackend() throws IOException {
         Backend backend = new Backend().start();
         System.setProperty(AppController.BASE_URL_PROPERTY, backend.baseUrl());
+        System.setProperty(GetDirectionData.DIRECTIONS_URL_PROPERTY, backend.baseUrl() + "directions");
         return backend;
     }
 
     public AppHost(Backend backend) {
         this.backend = backend;
+        backend.trips.push = (driver, data) -> push(data);
+    }
+
+    /** A push reaches the device: the messaging stand-in hands its data to the app's own messaging service. */
+    public void push(String dataJson) {
+        Map<String, String> data = new HashMap<>();
+        JsonParser.parseString(dataJson).getAsJsonObject().entrySet().forEach(e -> data.put(e.getKey(), e.getValue().toString()));
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(data));
     }
 
     /** Starts the activity the manifest names as MAIN/LAUNCHER, found through the package manager. */
     public AppHost launch() {
         Application app = ApplicationProvider.getApplicationContext();
+        // The device's ringtone, which the app plays for a trip request.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE)),
+                new ShadowMediaPlayer.MediaInfo(3000, 0));
         startProviders(app);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
@@ -212,7 +229,10 @@ public final class AppHost {
     }
 
     public AppHost type(String name, String text) {
-        ((EditText) find(name)).setText(text);
+        View view = find(name);
+        // A rating bar takes the number of stars the user gives.
+        if (view instanceof RatingBar) ((RatingBar) view).setRating(Float.parseFloat(text));
+        else ((EditText) view).setText(text);
         return settle(300);
     }
 
@@ -441,13 +461,6 @@ public final class AppHost {
         ShadowActivity.IntentForResult request = shadowOf(top).getNextStartedActivityForResult();
         if (request != null) shadowOf(top).receiveResult(request.intent, Activity.RESULT_OK, null);
         return settle(1500);
-    }
-
-    /** A push reaches the device: the messaging stand-in hands its data to the app's own messaging service. */
-    public void push(String dataJson) {
-        Map<String, String> data = new HashMap<>();
-        JsonParser.parseString(dataJson).getAsJsonObject().entrySet().forEach(e -> data.put(e.getKey(), e.getValue().toString()));
-        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(data));
     }
 
     /** The services running, by class, as Android keeps them: the app starts and stops them. */

@@ -16,12 +16,12 @@ import backend.Backend;
 /**
  * Starts the app as a user would: `mvn -q test -Dtest=AppLauncher [-Dsteps=FILE]`, and prints each screen the app
  * opens (-Dcodes=server|login|firebase|none picks the backend's one-time codes). A steps file has one step a line:
- * `tap NAME` (a view's id name, else its text), `type NAME TEXT`, `back`, `wait MILLIS`, `sms` (types the code last
+ * `tap NAME` (a view's id name, else its text), `type NAME TEXT` (stars on a rating bar), `back`, `wait MILLIS`, `sms` (types the code last
  * texted into the focused box and on), `print`, `shot FILE.png`, `signin PHONE` (a driver signed in), `open CLASS [New]`
  * (a screen started as another screen would, with its "New" flag), `pick` (the gallery or the camera answers with a
  * picture), `allow` (the user allows the permission asked for; `allow overlay`: display over other apps),
  * `location LAT LNG` (the device's position), `background` / `foreground` (leaving the app and coming back),
- * `backend` (the drivers as the backend holds them); lines starting with # are skipped.
+ * `backend` (the drivers as the backend holds them), `rider ...` (the rider's side); lines starting with # are skipped.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,6 +57,7 @@ public class AppLauncher {
                 case "wait": app.settle(Long.parseLong(step[1])); break;
                 case "sms": app.typeCode(backend.account.lastSms); break;
                 case "print": System.out.print(app.screen()); break;
+                case "rider": rider(app, line.trim().split(" ")); break;
                 case "page": app.page(); break;
                 case "shot": app.screenshot(step[1]); System.out.println("saved " + step[1]); break;
                 case "signin": app.signin(step[1]); break;
@@ -71,5 +72,19 @@ public class AppLauncher {
                 default: throw new IllegalArgumentException("unknown step: " + line);
             }
         }
+    }
+
+    /** The rider's side, played by the backend stand-in: `rider request PLAT PLNG DLAT DLNG [TYPE]`, `rider cancel`, `rider chat TEXT`. */
+    private static void rider(AppHost app, String[] step) {
+        switch (step[1]) {
+            case "request":
+                System.out.println(backend.trips.riderRequest(Double.parseDouble(step[2]), Double.parseDouble(step[3]),
+                        Double.parseDouble(step[4]), Double.parseDouble(step[5]), step.length > 6 ? step[6] : "Economy") == null
+                        ? "(no driver online near the pickup)" : "(request sent)");
+                break;
+            case "cancel": backend.trips.riderCancel(); break;
+            default: backend.trips.riderChat(String.join(" ", java.util.Arrays.copyOfRange(step, 2, step.length)));
+        }
+        app.settle(1000);
     }
 }

@@ -27,6 +27,14 @@ object CommonKeys {
 
     /** The extra that carries a chat push's JSON to the chat screen. */
     const val FIREBASE_CHAT_FROM_PUSH = "firebase_chat_from_push"
+    /** Whether the trip on the trip screen has begun (the rider is on board). */
+    @JvmField
+    var tripBegin = false
+
+    /** How many routes the trip screen has asked the directions service for. */
+    @JvmField
+    var getUrlCount = 0
+
     /** The intent extra that tells the payment-method page who opened it (2: the wallet). */
     const val TYPE_INTENT_ARGUMENT_KEY = "type"
 
