@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
+import android.content.Context;
 import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -12,8 +14,11 @@ import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
 import android.media.RingtoneManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
@@ -21,11 +26,18 @@ import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.test.core.app.ApplicationProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -34,13 +46,16 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 
 import backend.Backend;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonParser;
 import com.telrelio.motorista.home.pushnotification.MyFirebaseMessagingService;
+import standin.MapRenderer;
 import com.telrelio.motorista.common.network.AppController;
 import com.telrelio.motorista.google.direction.GetDirectionData;
 
@@ -110,6 +125,7 @@ public final class AppHost {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             stack.add(Robolectric.buildActivity(type, intent).setup());
+            deliverMaps();
             if (printScreens) System.out.print(screen());
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
@@ -129,6 +145,7 @@ public final class AppHost {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.max(1, now - last)));
             last = now;
             follow();
+            frame(window());
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
@@ -140,7 +157,18 @@ public final class AppHost {
         return this;
     }
 
+    /** What each drawn frame does besides drawing: views that scroll or settle (a drawer opening) move on. */
+    private static void frame(View view) {
+        if (view == null) return;
+        view.computeScroll();
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) frame(group.getChildAt(i));
+        }
+    }
+
     private void follow() {
+        runServices();
         Activity top = current();
         if (top == null) return;
         Intent next = shadowOf(top).getNextStartedActivity();
@@ -167,11 +195,8 @@ public final class AppHost {
 
     /** The window a user sees on top: a showing dialog, else the current screen. */
     public View window() {
-        // The last dialog opened that is still showing (a progress dialog may have come and gone over it).
-        List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i).isShowing()) return shown.get(i).getWindow().getDecorView();
-        }
+        Dialog dialog = showingDialog();
+        if (dialog != null) return dialog.getWindow().getDecorView();
         return current() == null ? null : current().getWindow().getDecorView();
     }
 
@@ -184,7 +209,8 @@ public final class AppHost {
 
     private View search(View view, String name, boolean byId) {
         if (view == null || view.getVisibility() != View.VISIBLE) return null;
-        if (byId ? name.equals(idName(view)) : view instanceof TextView && name.contentEquals(((TextView) view).getText())) return view;
+        if (byId ? name.equals(idName(view)) : view instanceof TextView && name.contentEquals(((TextView) view).getText())
+                || name.contentEquals(String.valueOf(view.getContentDescription()))) return view;
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
@@ -212,6 +238,23 @@ public final class AppHost {
         return settle(300);
     }
 
+    /** The dialog shown last, among those still showing over the current screen. */
+    private Dialog showingDialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog dialog = shown.get(i);
+            if (dialog.isShowing() && owner(dialog.getContext()) == current()) return dialog;
+        }
+        return null;
+    }
+
+    private static Context owner(Context context) {
+        while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context;
+    }
+
     /** Types a code one character at a time into whichever field has the focus, as a user fills code boxes. */
     public AppHost typeCode(String code) {
         for (char c : code.toCharArray()) {
@@ -232,8 +275,8 @@ public final class AppHost {
     }
 
     public AppHost back() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) dialog.onBackPressed();
+        Dialog dialog = showingDialog();
+        if (dialog != null) dialog.onBackPressed();
         else current().onBackPressed();
         return settle(800);
     }
@@ -343,6 +386,45 @@ public final class AppHost {
         return settle(1500);
     }
 
+    // ---- Host events of the home screen: the map renderer, the device's position, permissions, a push, leaving the app ----
+
+    /** The map renderer stand-in behind each screen or fragment that waits for its map (onMapReady), in order. */
+    public final Map<Object, MapRenderer> maps = new IdentityHashMap<>();
+
+    /** Google Maps draws through the Play services app, which is absent: the stand-in renderer answers getMapAsync. */
+    private void deliverMaps() {
+        Activity top = current();
+        List<Object> waiting = new ArrayList<>();
+        if (top instanceof OnMapReadyCallback) waiting.add(top);
+        if (top instanceof FragmentActivity) collect(((FragmentActivity) top).getSupportFragmentManager(), waiting);
+        for (Object screen : waiting) {
+            if (maps.containsKey(screen)) continue;
+            MapRenderer renderer = new MapRenderer();
+            maps.put(screen, renderer);
+            ((OnMapReadyCallback) screen).onMapReady(renderer.map);
+        }
+    }
+
+    private static void collect(FragmentManager manager, List<Object> into) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof OnMapReadyCallback && fragment.getView() != null) into.add(fragment);
+            collect(fragment.getChildFragmentManager(), into);
+        }
+    }
+
+    /** The device's position moves to LAT, LNG (the GPS provider, which the fused location stand-in reads). */
+    public AppHost location(double latitude, double longitude) {
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setAccuracy(5f);
+        location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        LocationManager manager = (LocationManager) ApplicationProvider.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).simulateLocation(location);
+        return settle(300);
+    }
+
     /** The gallery's or the camera's part: answers the screen's last image request with a small picture. */
     public AppHost pickImage() throws IOException {
         Activity top = current();
@@ -372,5 +454,55 @@ public final class AppHost {
         int[] granted = new int[request.requestedPermissions.length];
         top.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
         return settle(800);
+    }
+
+    /** The user turns on "display over other apps" in the settings screen the app opened, and comes back. */
+    public AppHost allowOverlay() {
+        ShadowSettings.setCanDrawOverlays(true);
+        Activity top = current();
+        ShadowActivity.IntentForResult request = shadowOf(top).getNextStartedActivityForResult();
+        if (request != null) shadowOf(top).receiveResult(request.intent, Activity.RESULT_OK, null);
+        return settle(1500);
+    }
+
+    /** The services running, by class, as Android keeps them: the app starts and stops them. */
+    public final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+
+    @SuppressWarnings("unchecked")
+    private void runServices() {
+        ShadowApplication shadow = shadowOf((Application) ApplicationProvider.getApplicationContext());
+        Intent intent;
+        while ((intent = shadow.getNextStoppedService()) != null) {
+            ServiceController<? extends Service> running = services.remove(intent.getComponent().getClassName());
+            if (running != null) running.destroy();
+        }
+        while ((intent = shadow.getNextStartedService()) != null) {
+            String name = intent.getComponent().getClassName();
+            if (!services.containsKey(name)) {
+                try {
+                    services.put(name, Robolectric.buildService((Class<? extends Service>) Class.forName(name), intent).create());
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+                if (printScreens) System.out.println("(service " + intent.getComponent().getShortClassName() + " started)");
+            }
+            services.get(name).startCommand(0, 0);
+        }
+        services.values().removeIf(running -> {
+            boolean stopped = shadowOf(running.get()).isStoppedBySelf();
+            if (stopped) running.destroy();
+            return stopped;
+        });
+    }
+
+    /** The user leaves the app (Home): the screen stops, and what the app starts meanwhile runs. */
+    public AppHost background() {
+        stack.get(stack.size() - 1).pause().stop();
+        return settle(300);
+    }
+
+    public AppHost foreground() {
+        stack.get(stack.size() - 1).restart().resume();
+        return settle(300);
     }
 }

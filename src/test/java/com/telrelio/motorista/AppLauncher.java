@@ -19,8 +19,9 @@ import backend.Backend;
  * `tap NAME` (a view's id name, else its text), `type NAME TEXT` (stars on a rating bar), `back`, `wait MILLIS`, `sms` (types the code last
  * texted into the focused box and on), `print`, `shot FILE.png`, `signin PHONE` (a driver signed in), `open CLASS [New]`
  * (a screen started as another screen would, with its "New" flag), `pick` (the gallery or the camera answers with a
- * picture), `allow` (the user allows the permission asked for),
- * `rider ...` (the rider's side); lines starting with # are skipped.
+ * picture), `allow` (the user allows the permission asked for; `allow overlay`: display over other apps),
+ * `location LAT LNG` (the device's position), `background` / `foreground` (leaving the app and coming back),
+ * `backend` (the drivers as the backend holds them), `rider ...` (the rider's side); lines starting with # are skipped.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,8 +62,13 @@ public class AppLauncher {
                 case "shot": app.screenshot(step[1]); System.out.println("saved " + step[1]); break;
                 case "signin": app.signin(step[1]); break;
                 case "open": app.open(new android.content.Intent().setClassName("com.telrelio.motorista", step[1]).putExtra("New", step.length > 2)); break;
+                case "location": app.location(Double.parseDouble(step[1]), Double.parseDouble(step[2])); break;
+                case "allow": if (step.length > 1) app.allowOverlay(); else app.allow(); break;
+                case "background": app.background(); break;
+                case "foreground": app.foreground(); break;
+                case "backend": System.out.println(backend.drivers.values().stream().map(d -> d.id + " " + d.firstName
+                        + " at " + d.latitude + "," + d.longitude + (d.online ? " online" : " offline")).collect(java.util.stream.Collectors.toList())); break;
                 case "pick": app.pickImage(); break;
-                case "allow": app.allow(); break;
                 default: throw new IllegalArgumentException("unknown step: " + line);
             }
         }

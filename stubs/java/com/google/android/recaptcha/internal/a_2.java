@@ -1,17 +1,23 @@
 package com.google.android.recaptcha.internal;
 
-/** Stand-in for an outlined hash helper that R8 placed in this package (not served): (value's hash + seed) * factor. */
+/** Stand-in for outlined helpers that R8 placed in this package (not served). */
 public final class a_2 {
     private a_2() {
     }
 
+    /** (value's hash + seed) * factor. */
     public static int e(Object value, int seed, int factor) {
         return (value.hashCode() + seed) * factor;
     }
 
-    /** Also an outlined helper placed here: the message prefix followed by the value. */
+    /** The message prefix followed by the value. */
     public static String j(int value, String prefix) {
         return prefix + value;
+    }
+
+    /** The two texts joined. */
+    public static String l(String first, String second) {
+        return first + second;
     }
 
     /** Also an outlined helper placed here: (end - start) * fraction + offset, an animation's interpolated value. */

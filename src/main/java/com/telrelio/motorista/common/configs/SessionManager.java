@@ -350,6 +350,50 @@ public class SessionManager {
         put("owe_amount", oweAmount);
     }
 
+    // ---- Home: the driver's payout limit, subscription and overlay bubble ----
+
+    public String getPayoutLimit() {
+        return get("payout_limit");
+    }
+
+    public void setPayoutLimit(String payoutLimit) {
+        put("payout_limit", payoutLimit);
+    }
+
+    /** Whether the driver needs a subscription to go online, and whether theirs is active. */
+    public boolean isSubscription() {
+        return sharedPreferences.getBoolean("subscription", false);
+    }
+
+    public void setSubscription(boolean subscription) {
+        sharedPreferences.edit().putBoolean("subscription", subscription).apply();
+    }
+
+    public boolean isSubscriptionActive() {
+        return sharedPreferences.getBoolean("subscription_active", false);
+    }
+
+    public void setSubscriptionActive(boolean active) {
+        sharedPreferences.edit().putBoolean("subscription_active", active).apply();
+    }
+
+    public void setGeoFireUpdatedWhenOnline(boolean updated) {
+        sharedPreferences.edit().putBoolean("geofire_updated_when_online", updated).apply();
+    }
+
+    public void setFirebaseTokenUpdated(boolean updated) {
+        sharedPreferences.edit().putBoolean("firebase_token_updated", updated).apply();
+    }
+
+    public boolean isBubbleClosedViaUser() {
+        return sharedPreferences.getBoolean("bubble_closed_via_user", false);
+    }
+
+    public void setBubbleClosedViaUser(boolean closed) {
+        sharedPreferences.edit().putBoolean("bubble_closed_via_user", closed).apply();
+    }
+
+
     public String getPhoneNumber() {
         return get("phone_number");
     }

@@ -25,6 +25,8 @@ object CommonKeys {
     @JvmField
     var IS_ALREADY_IN_TRIP = false
 
+    /** The extra that carries a chat push's JSON to the chat screen. */
+    const val FIREBASE_CHAT_FROM_PUSH = "firebase_chat_from_push"
     /** Whether the trip on the trip screen has begun (the rider is on board). */
     @JvmField
     var tripBegin = false

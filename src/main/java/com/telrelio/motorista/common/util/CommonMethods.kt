@@ -9,6 +9,8 @@ import android.view.KeyEvent
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Uri
+import android.os.VibrationEffect
+import android.os.Vibrator
 import android.util.Log
 import android.content.res.Resources
 import android.view.View
@@ -142,6 +144,18 @@ class CommonMethods {
             }
         }
 
+        /** A message dialog's button: closes it. */
+        @JvmStatic
+        fun handleDialogClick(dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
+        }
+
+        /** A short buzz that confirms the driver's tap on the online switch. */
+        @JvmStatic
+        fun playVibration() {
+            val vibrator = AppController.instance.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+            vibrator.vibrate(VibrationEffect.createOneShot(200, VibrationEffect.DEFAULT_AMPLITUDE))
+        }
         /** Keys on a progress dialog: back is held while the request runs; other keys go on as usual. */
         @JvmStatic
         fun handleDialogKey(dialog: DialogInterface, keyCode: Int, event: KeyEvent): Boolean = keyCode == KeyEvent.KEYCODE_BACK

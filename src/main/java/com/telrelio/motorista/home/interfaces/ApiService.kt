@@ -194,6 +194,21 @@ interface ApiService {
     @POST("upload_profile_image")
     fun uploadProfileImage(@Body body: RequestBody, @Query("token") token: String): Call<ResponseBody>
 
+    // ---- Home: device, status, profile, default vehicle, heat map ----
+
+    @GET("check_status")
+    fun updateCheckStatus(@QueryMap hashMap: HashMap<String, String>): Call<ResponseBody>
+
+    @GET("get_driver_profile")
+    fun getDriverProfile(@Query("token") token: String): Call<ResponseBody>
+
+    /** Makes vehicle_id the vehicle the driver takes trips with. */
+    @GET("update_default_vehicle")
+    fun updateDefaultVehicle(@Query("vehicle_id") vehicleId: String, @Query("token") token: String): Call<ResponseBody>
+
+    /** Where riders asked for trips lately: a list of points for the heat map. */
+    @GET("heat_map")
+    fun heatMap(@Query("token") token: String, @Query("timezone") timezone: String): Call<ResponseBody>
     /** What the add-vehicle form offers, with the driver's vehicles and documents and the driver status. */
     @GET("vehicle_details")
     fun getVehicleDetails(@Query("token") token: String): Call<ResponseBody>

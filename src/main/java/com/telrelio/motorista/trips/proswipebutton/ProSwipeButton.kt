@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
 import android.view.Gravity
+import android.view.View
 import android.view.MotionEvent
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -27,6 +28,9 @@ class ProSwipeButton @JvmOverloads constructor(context: Context, attrs: Attribut
     /** The step the label names. */
     val text: CharSequence
         get() = contentText.text
+
+    /** The part of the button that slides with the finger. */
+    var slidingView: View? = null
 
     init {
         setBackgroundColor(Color.rgb(0x1B, 0x1B, 0x1B))
