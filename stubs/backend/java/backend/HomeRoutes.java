@@ -1,7 +1,9 @@
 package backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -24,11 +26,9 @@ public final class HomeRoutes {
     private final Map<String, String> defaultVehicle = new HashMap<>();
     /** The realtime-database sign-in token minted for each driver, by driver id. */
     private final Map<String, String> firebaseTokens = new HashMap<>();
-    /** Where riders asked for trips: {latitude, longitude}, oldest first. */
-    public final List<double[]> requestPoints = Collections.synchronizedList(new ArrayList<>());
-    /** A driver's vehicles and documents, each as the app reads them (the vehicles side keeps them). */
-    public Function<Driver, List<Map<String, Object>>> vehicles = driver -> List.of();
-    public Function<Driver, List<Map<String, Object>>> documents = driver -> List.of();
+    /** A driver's vehicles and documents, each as the app reads them (the vehicles side keeps them and sets these). */
+    public Function<Driver, List<JsonObject>> vehicles = driver -> List.of();
+    public Function<Driver, JsonArray> documents = driver -> new JsonArray();
 
     public HomeRoutes(Backend backend) {
         this.backend = backend;
@@ -53,7 +53,7 @@ public final class HomeRoutes {
     private String profile(Map<String, String> request) {
         Driver driver = backend.driver(request);
         if (driver == null) return refused();
-        List<Map<String, Object>> cars = vehicles.apply(driver);
+        List<JsonObject> cars = vehicles.apply(driver);
         Map<String, Object> fields = new LinkedHashMap<>();
         fields.put("first_name", driver.firstName == null ? "" : driver.firstName);
         fields.put("last_name", driver.lastName == null ? "" : driver.lastName);
@@ -69,10 +69,10 @@ public final class HomeRoutes {
     }
 
     /** The chosen default vehicle while the driver still has it, else their first vehicle, else none. */
-    private String defaultVehicle(Driver driver, List<Map<String, Object>> cars) {
+    private String defaultVehicle(Driver driver, List<JsonObject> cars) {
         String chosen = defaultVehicle.get(driver.id);
-        for (Map<String, Object> car : cars) if (String.valueOf(car.get("id")).equals(chosen)) return chosen;
-        return cars.isEmpty() ? "" : String.valueOf(cars.get(0).get("id"));
+        for (JsonObject car : cars) if (car.get("id").getAsString().equals(chosen)) return chosen;
+        return cars.isEmpty() ? "" : cars.get(0).get("id").getAsString();
     }
 
     private String updateLocation(Map<String, String> request) {
@@ -92,8 +92,8 @@ public final class HomeRoutes {
         Driver driver = backend.driver(request);
         if (driver == null) return refused();
         String id = request.get("vehicle_id");
-        for (Map<String, Object> car : vehicles.apply(driver)) {
-            if (String.valueOf(car.get("id")).equals(id)) {
+        for (JsonObject car : vehicles.apply(driver)) {
+            if (car.get("id").getAsString().equals(id)) {
                 defaultVehicle.put(driver.id, id);
                 return Backend.answer(true, "Default vehicle updated", null);
             }
@@ -101,13 +101,11 @@ public final class HomeRoutes {
         return Backend.answer(false, "No such vehicle", null);
     }
 
-    /** The points of the stored trip requests, which the app draws as a heat map. */
+    /** The pickups of the trip requests riders made (the trip side stores them), which the app draws as a heat map. */
     private String heatMap(Map<String, String> request) {
         if (backend.driver(request) == null) return refused();
         List<Map<String, Double>> points = new ArrayList<>();
-        synchronized (requestPoints) {
-            for (double[] point : requestPoints) points.add(Map.of("latitude", point[0], "longitude", point[1]));
-        }
+        for (TripRoutes.Trip trip : backend.trips.trips.values()) points.add(Map.of("latitude", trip.pickupLat, "longitude", trip.pickupLng));
         return Backend.answer(true, "Heat map", Map.of("heat_map", points));
     }
 

@@ -56,7 +56,7 @@ public final class TripRoutes {
             "profile_image", "", "rating", "4.8");
 
     private final Backend backend;
-    private final Map<String, Trip> trips = new LinkedHashMap<>();
+    final Map<String, Trip> trips = new LinkedHashMap<>();
     /** Hands a push (its data as JSON) to the device of a driver; the host connects it to the app. */
     public BiConsumer<Driver, String> push = (driver, data) -> { };
 

@@ -38,6 +38,8 @@ public final class VehicleRoutes {
         backend.route("add_vehicle", this::addVehicle);
         backend.route("delete_vehicle", this::deleteVehicle);
         backend.route("upload_document", this::uploadDocument);
+        backend.home.vehicles = this::vehicles;
+        backend.home.documents = driver -> documents("driver_documents", driver.id);
     }
 
     private String vehicleDetails(Map<String, String> request) {

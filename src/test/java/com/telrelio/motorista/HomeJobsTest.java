@@ -46,8 +46,9 @@ import org.robolectric.shadows.ShadowSettings;
 import backend.Backend;
 import backend.Driver;
 import backend.HomeRoutes;
-import java.util.List;
-import java.util.Map;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
+import java.nio.charset.StandardCharsets;
 import listeners.HomeFragment;
 import standin.MapRenderer;
 
@@ -181,27 +182,41 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void choosingADefaultVehicle() {
-        backend.home.vehicles = d -> List.of(vehicle("7", "Onix", "ABC1234"), vehicle("8", "Gol", "XYZ9876"));
+    public void choosingADefaultVehicle() throws Exception {
+        String onix = addVehicle("Onix", "ABC1234");
+        String gol = addVehicle("Gol", "XYZ9876");
         AppHost app = home();
-        assertEquals("7", new SessionManager().getVehicle_id());
+        assertEquals(onix, new SessionManager().getVehicle_id());
         app.tap("vehicle_select").tap("Gol XYZ9876");
-        assertEquals("8", new SessionManager().getVehicle_id());
-        assertTrue(backend.home.toString(), app.current() instanceof MainActivity);
+        assertEquals(gol, new SessionManager().getVehicle_id());
+        assertTrue(app.current() instanceof MainActivity);
 
         app.tap("online_switch").tap("vehicle_select");
         Context context = ApplicationProvider.getApplicationContext();
         assertNotNull(app.find(context.getString(R.string.changeAlert)));
     }
 
-    private static Map<String, Object> vehicle(String id, String name, String license) {
-        return Map.of("id", id, "vehicle_name", name, "license_number", license);
+    /** Adds a vehicle to the driver's account as the add-vehicle form sends it; returns its id. */
+    private String addVehicle(String name, String license) throws Exception {
+        String query = "add_vehicle?token=" + driver.token + "&make_id=3&model_id=31&vehicle_type=1&vehicle_name=" + name + "&license_number=" + license;
+        try (java.io.InputStream in = new java.net.URL(backend.baseUrl() + query).openStream()) {
+            JsonArray list = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("vehicle");
+            return list.get(list.size() - 1).getAsJsonObject().get("id").getAsString();
+        }
     }
 
     @Test
     public void heatMapOfRiderRequestsIsDrawnAndRefreshed() {
-        backend.home.requestPoints.add(new double[]{-23.55, -46.63});
-        backend.home.requestPoints.add(new double[]{-23.551, -46.631});
+        backend.trips.push = (to, data) -> { };
+        for (double latitude : new double[] {-23.55, -23.551}) {
+            Driver near = new Driver();
+            near.id = "near" + latitude;
+            near.online = true;
+            near.latitude = latitude;
+            near.longitude = -46.63;
+            backend.drivers.put(near.id, near);
+            assertNotNull(backend.trips.riderRequest(latitude, -46.63, -23.56, -46.64, "Economy"));
+        }
         AppHost app = home();
         HomeFragment home = (HomeFragment) ((MainActivity) app.current()).getSupportFragmentManager().findFragmentById(R.id.home_frame);
         MapRenderer map = app.maps.get(home);
