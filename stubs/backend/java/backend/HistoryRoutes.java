@@ -16,7 +16,8 @@ import com.google.gson.Gson;
 
 /**
  * The backend stand-in's trip history area: the driver's past trips a page at a time, computed from the trips that
- * ended (kept in {@link #finished}, which the trip area fills as each trip is paid).
+ * ended (kept in {@link #finished}, which the trip area fills as each trip is paid), and the trips riders booked
+ * for later ({@link #upcoming}) until the driver starts or cancels them.
  */
 public final class HistoryRoutes {
     /** Trips a page holds. */
@@ -36,9 +37,18 @@ public final class HistoryRoutes {
         public String driverComment = "";
     }
 
+    /** A trip a rider booked for a later time with a driver. */
+    public static final class Booking {
+        public TripRoutes.Trip trip;
+        public long at;
+    }
+
     private final Backend backend;
     /** Trips that ended, in order. */
     public final List<Trip> finished = new ArrayList<>();
+    /** Booked trips not started or cancelled yet. */
+    public final List<Booking> upcoming = new ArrayList<>();
+    private int bookings;
 
     public HistoryRoutes(Backend backend) {
         this.backend = backend;
@@ -49,6 +59,89 @@ public final class HistoryRoutes {
         backend.route("daily_statement", this::day);
         backend.route("driver_rating", this::rating);
         backend.route("rider_feedback_list", this::comments);
+        backend.route("upcoming_trips", this::upcomingTrips);
+        backend.route("start_schedule_trip", this::startBooking);
+        backend.route("cancel_schedule_trip", this::cancelBooking);
+    }
+
+    /**
+     * The rider's side, played by the host: a trip booked for minutes from now with the registered driver nearest
+     * to the pickup by stored position, online or not. Returns it, or null when there is no driver.
+     */
+    public Booking riderSchedule(double pickupLat, double pickupLng, double dropLat, double dropLng, String carType, int minutes) {
+        Driver nearest = null;
+        for (Driver driver : backend.drivers.values()) {
+            if (nearest == null || TripRoutes.distanceKm(driver.latitude, driver.longitude, pickupLat, pickupLng)
+                    < TripRoutes.distanceKm(nearest.latitude, nearest.longitude, pickupLat, pickupLng)) nearest = driver;
+        }
+        if (nearest == null) return null;
+        Booking booking = new Booking();
+        booking.trip = new TripRoutes.Trip();
+        booking.trip.id = String.valueOf(7000 + ++bookings);
+        booking.trip.driverId = nearest.id;
+        booking.trip.carType = carType;
+        booking.trip.pickupLat = pickupLat;
+        booking.trip.pickupLng = pickupLng;
+        booking.trip.dropLat = dropLat;
+        booking.trip.dropLng = dropLng;
+        booking.trip.pickupLocation = TripRoutes.place(pickupLat, pickupLng);
+        booking.trip.dropLocation = TripRoutes.place(dropLat, dropLng);
+        booking.at = System.currentTimeMillis() + minutes * 60_000L;
+        upcoming.add(booking);
+        return booking;
+    }
+
+    /** The rider's side: rates the driver's last finished trip (1 to 5 stars) with a comment. */
+    public boolean riderRates(int stars, String comment) {
+        if (finished.isEmpty() || stars < 1 || stars > 5) return false;
+        Trip trip = finished.get(finished.size() - 1);
+        trip.driverRating = stars;
+        trip.driverComment = comment;
+        return true;
+    }
+
+    private Booking booking(Map<String, String> request) {
+        Driver driver = backend.driver(request);
+        for (Booking booking : upcoming) {
+            if (driver != null && driver.id.equals(booking.trip.driverId) && booking.trip.id.equals(request.get("trip_id"))) return booking;
+        }
+        return null;
+    }
+
+    /** The driver's booked trips, soonest first, a page at a time. */
+    private String upcomingTrips(Map<String, String> request) {
+        Driver driver = backend.driver(request);
+        if (driver == null) return Backend.answer(false, "Sign in again", null);
+        List<Booking> mine = new ArrayList<>();
+        for (Booking booking : upcoming) if (driver.id.equals(booking.trip.driverId)) mine.add(booking);
+        mine.sort(java.util.Comparator.comparingLong(booking -> booking.at));
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Booking booking : page(mine, request)) {
+            rows.add(Map.of("trip_id", booking.trip.id, "car_type", booking.trip.carType, "status", "Scheduled",
+                    "schedule_time", time(booking.at), "pickup", booking.trip.pickupLocation, "drop", booking.trip.dropLocation));
+        }
+        return Backend.answer(true, "Upcoming trips", paged(mine, request, rows));
+    }
+
+    /** The driver starts a booked trip: unless another trip is under way, it runs from here as an accepted request. */
+    private String startBooking(Map<String, String> request) {
+        Booking booking = booking(request);
+        if (booking == null) return Backend.answer(false, "Trip not found", null);
+        TripRoutes.Trip current = backend.trips.current(booking.trip.driverId);
+        if (current != null && !"Pending".equals(current.status)) return Backend.answer(false, "Finish the trip you are on first", null);
+        upcoming.remove(booking);
+        return backend.trips.startScheduled(booking.trip);
+    }
+
+    private String cancelBooking(Map<String, String> request) {
+        Booking booking = booking(request);
+        if (booking == null) return Backend.answer(false, "Trip not found", null);
+        upcoming.remove(booking);
+        return Backend.answer(true, "Trip cancelled", Map.of("trip_id", booking.trip.id));
+    }
+
+    private static String time(long millis) {
+        return new java.text.SimpleDateFormat("dd-MM-yyyy HH:mm", Locale.US).format(new java.util.Date(millis));
     }
 
     private String pastTrips(Map<String, String> request) {
@@ -69,15 +162,30 @@ public final class HistoryRoutes {
         return Backend.answer(true, "Trips", paged(mine, request, rows));
     }
 
+    /** One trip: a finished one with its fare rows, its rider and the ratings both ways, or a booked one. */
     private String tripDetails(Map<String, String> request) {
         Driver driver = backend.driver(request);
         Trip trip = null;
         for (Trip each : finished) if (driver != null && driver.id.equals(each.driverId) && each.id.equals(request.get("trip_id"))) trip = each;
-        if (trip == null) return Backend.answer(false, "Trip not found", null);
+        Booking booking = booking(request);
+        if (trip == null && booking == null) return Backend.answer(false, "Trip not found", null);
         Map<String, Object> fields = new LinkedHashMap<>();
+        if (trip == null) {
+            TripRoutes.Trip booked = booking.trip;
+            double km = TripRoutes.roadKm(booked.pickupLat, booked.pickupLng, booked.dropLat, booked.dropLng);
+            fields.put("trip_id", booked.id);
+            fields.put("status", "Scheduled");
+            fields.put("trip_date", time(booking.at));
+            fields.put("car_type", booked.carType);
+            fields.put("pickup", booked.pickupLocation);
+            fields.put("drop", booked.dropLocation);
+            fields.put("total_km", String.format(Locale.US, "%.2f", km));
+            fields.put("total_time", String.format(Locale.US, "%.0f", Math.ceil(km / 30 * 60)));
+            return Backend.answer(true, "Trip details", fields);
+        }
         fields.put("trip_id", trip.id);
         fields.put("status", trip.status);
-        fields.put("trip_date", new java.text.SimpleDateFormat("dd-MM-yyyy HH:mm", Locale.US).format(new java.util.Date(trip.beganAt)));
+        fields.put("trip_date", time(trip.beganAt));
         fields.put("car_type", trip.carType);
         fields.put("driver_earnings", money(trip.total));
         fields.put("pickup", trip.pickupLocation);
@@ -86,7 +194,23 @@ public final class HistoryRoutes {
         fields.put("total_time", String.format(Locale.US, "%.0f", trip.minutes));
         fields.put("map_image", trip.mapImage);
         fields.put("rider_rating", trip.riderRating);
+        fields.put("driver_rating", trip.driverRating);
+        fields.put("driver_comment", trip.driverComment);
+        List<Map<String, String>> rows = new ArrayList<>();
+        rows.add(fareRow("Base fare", trip.baseFare, ""));
+        rows.add(fareRow(String.format(Locale.US, "Distance (%.2f km)", trip.km), trip.distanceFare, ""));
+        rows.add(fareRow(String.format(Locale.US, "Time (%.0f min)", trip.minutes), trip.timeFare, ""));
+        if (trip.extraFee > 0) rows.add(fareRow("Extra fee", trip.extraFee, "Added by the driver at the end of the trip"));
+        rows.add(fareRow("Total fare", trip.total, "Base, distance and time fares, at least the minimum fare, plus the extra fee"));
+        fields.put("invoice", rows);
+        Map<String, Object> rider = new LinkedHashMap<>(TripRoutes.RIDER);
+        rider.put("trip_id", trip.id);
+        fields.put("riders", List.of(rider));
         return Backend.answer(true, "Trip details", fields);
+    }
+
+    private static Map<String, String> fareRow(String key, double value, String comments) {
+        return Map.of("key", key, "value", money(value), "fare_comments", comments);
     }
 
     private static LocalDate day(Trip trip) {

@@ -360,6 +360,16 @@ public final class TripRoutes {
         return null;
     }
 
+    /** A trip a rider booked for later, started by its driver: from here it runs as an accepted request. */
+    public String startScheduled(Trip trip) {
+        trip.requestId = String.valueOf(1000 + trips.size() + 1);
+        trip.requestedAt = System.currentTimeMillis();
+        trip.status = "Scheduled";
+        if (!FARES.containsKey(trip.carType)) trip.carType = "Economy";
+        trips.put(trip.requestId, trip);
+        return details(trip, "Trip started");
+    }
+
     // ---- Maps ----
 
     /**
@@ -424,7 +434,7 @@ public final class TripRoutes {
         return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
-    private static String place(double lat, double lng) {
+    static String place(double lat, double lng) {
         return String.format(java.util.Locale.US, "%.4f, %.4f", lat, lng);
     }
 

@@ -74,7 +74,11 @@ public class AppLauncher {
         }
     }
 
-    /** The rider's side, played by the backend stand-in: `rider request PLAT PLNG DLAT DLNG [TYPE]`, `rider cancel`, `rider chat TEXT`. */
+    /**
+     * The rider's side, played by the backend stand-in: `rider request PLAT PLNG DLAT DLNG [TYPE]`, `rider cancel`,
+     * `rider chat TEXT`, `rider schedule PLAT PLNG DLAT DLNG [TYPE [MINUTES]]` (a trip booked for later with the
+     * nearest driver), `rider rate STARS [COMMENT]` (the rider rates the driver's last finished trip).
+     */
     private static void rider(AppHost app, String[] step) {
         switch (step[1]) {
             case "request":
@@ -83,6 +87,12 @@ public class AppLauncher {
                         ? "(no driver online near the pickup)" : "(request sent)");
                 break;
             case "cancel": backend.trips.riderCancel(); break;
+            case "schedule":
+                System.out.println(backend.history.riderSchedule(Double.parseDouble(step[2]), Double.parseDouble(step[3]), Double.parseDouble(step[4]),
+                        Double.parseDouble(step[5]), step.length > 6 ? step[6] : "Economy", step.length > 7 ? Integer.parseInt(step[7]) : 60) == null
+                        ? "(no driver)" : "(trip booked)");
+                break;
+            case "rate": System.out.println(backend.history.riderRates(Integer.parseInt(step[2]), String.join(" ", java.util.Arrays.copyOfRange(step, 3, step.length)))); break;
             default: backend.trips.riderChat(String.join(" ", java.util.Arrays.copyOfRange(step, 2, step.length)));
         }
         app.settle(1000);

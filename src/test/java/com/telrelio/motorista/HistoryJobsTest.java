@@ -18,6 +18,8 @@ import com.telrelio.motorista.common.configs.SessionManager;
 import com.telrelio.motorista.home.paymentstatement.DailyEarningDetails;
 import com.telrelio.motorista.home.paymentstatement.PayStatementDetails;
 import com.telrelio.motorista.home.paymentstatement.PaymentStatementActivity;
+import com.telrelio.motorista.home.paymentstatement.TripEarningsDetail;
+import com.telrelio.motorista.trips.RequestAcceptActivity;
 import com.telrelio.motorista.home.fragments.EarningActivity;
 import com.velvonex.charts.ChartProgressBar;
 import com.telrelio.motorista.home.fragments.RatingActivity;
@@ -25,6 +27,8 @@ import com.telrelio.motorista.trips.rating.Comments;
 import com.telrelio.motorista.trips.rating.Riderrating;
 import com.telrelio.motorista.trips.tripsdetails.TripDetails;
 import com.telrelio.motorista.trips.tripsdetails.YourTrips;
+
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -63,6 +67,7 @@ public class HistoryJobsTest {
         context = ApplicationProvider.getApplicationContext();
         context.getSharedPreferences(AppContainerModule.PREFERENCES, Context.MODE_PRIVATE).edit().putString("access_token", "token-history").commit();
         backend.history.finished.clear();
+        backend.history.upcoming.clear();
     }
 
     private static HistoryRoutes.Trip trip(String id, double total) {
@@ -179,5 +184,48 @@ public class HistoryJobsTest {
         assertTrue(((TextView) app.find("tv_week_total")).getText().toString().endsWith("30.00"));
         app.tap("tv_pay_statements");
         assertTrue(app.current() instanceof PaymentStatementActivity);
+    }
+
+    @Test
+    public void scheduledTripsAreListedCancelledAndStarted() {
+        backend.drivers.get("71").latitude = -23.56;
+        backend.drivers.get("71").longitude = -46.65;
+        HistoryRoutes.Booking later = backend.history.riderSchedule(-23.57, -46.66, -23.59, -46.68, "Comfort", 90);
+        HistoryRoutes.Booking soon = backend.history.riderSchedule(-23.56, -46.65, -23.58, -46.67, "Economy", 30);
+        AppHost app = new AppHost(backend).open(new Intent(context, YourTrips.class));
+        ((com.google.android.material.tabs.TabLayout) app.find("tabs")).getTabAt(1).select();
+        RecyclerView list = (RecyclerView) app.settle(1500).find("rv_trips");
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertTrue(((TextView) app.find("datetime")).getText().toString().endsWith(soon.trip.id));
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btn_cancel_trip).performClick();
+        app.tap("dialog_cancel");
+        assertEquals(2, backend.history.upcoming.size());
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btn_cancel_trip).performClick();
+        app.tap("dialog_confirm").settle(1500);
+        assertEquals(List.of(soon), backend.history.upcoming);
+        assertEquals(1, list.getAdapter().getItemCount());
+        app.tap("btn_start_trip").settle(1500);
+        assertTrue(app.current() instanceof RequestAcceptActivity);
+        assertEquals(soon.trip.id, new SessionManager().getTripId());
+        assertEquals("Scheduled", backend.trips.current("71").status);
+        assertTrue(backend.history.upcoming.isEmpty());
+    }
+
+    @Test
+    public void tripDetailsFareRowsOpenTheTripsEarningsAndItsRider() {
+        HistoryRoutes.Trip trip = trip("601", 19.9);
+        trip.baseFare = 5;
+        trip.extraFee = 4.5;
+        AppHost app = new AppHost(backend).open(new Intent(context, TripDetails.class).putExtra("tripId", "601"));
+        RecyclerView rows = (RecyclerView) app.find("rvPrice");
+        assertEquals(5, rows.getAdapter().getItemCount());
+        assertTrue(((TextView) rows.getChildAt(0).findViewById(R.id.fareAmt)).getText().toString().endsWith("5.00"));
+        app.tap("trip_amount");
+        assertTrue(app.current() instanceof TripEarningsDetail);
+        assertTrue(((TextView) app.find("tv_total")).getText().toString().endsWith("19.90"));
+        assertEquals(5, ((RecyclerView) app.find("rv_fare")).getAdapter().getItemCount());
+        app.tap("btn_rate_rider");
+        assertTrue(app.current() instanceof Riderrating);
+        assertEquals("601", new SessionManager().getTripId());
     }
 }

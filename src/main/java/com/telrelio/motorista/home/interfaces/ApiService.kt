@@ -212,4 +212,14 @@ interface ApiService {
     /** What the add-vehicle form offers, with the driver's vehicles and documents and the driver status. */
     @GET("vehicle_details")
     fun getVehicleDetails(@Query("token") token: String): Call<ResponseBody>
+
+    // ---- Scheduled trips ----
+
+    /** Starts the scheduled trip trip_id now: it becomes the driver's trip, answered like an accepted request. */
+    @GET("start_schedule_trip")
+    fun startScheduleTrip(@Query("token") token: String, @Query("trip_id") tripId: String): Call<ResponseBody>
+
+    /** Cancels the scheduled trip trip_id before it starts. */
+    @GET("cancel_schedule_trip")
+    fun cancelScheduleTrip(@Query("token") token: String, @Query("trip_id") tripId: String): Call<ResponseBody>
 }

@@ -17,14 +17,19 @@ import com.telrelio.motorista.common.util.Enums
 import com.telrelio.motorista.common.util.RequestCallback
 import com.telrelio.motorista.common.views.CommonActivity
 import com.telrelio.motorista.home.interfaces.ApiService
+import com.telrelio.motorista.home.datamodel.InvoiceModel
+import com.telrelio.motorista.home.paymentstatement.TripEarningsDetail
 import com.telrelio.motorista.trips.rating.Riderrating
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.gson.reflect.TypeToken
+import rating.InvoiceFareHolder
 import listeners.ResponseListener
 import org.json.JSONObject
 import javax.inject.Inject
 
 /**
  * One trip of the driver (extra tripId): its route image, addresses, time, distance, duration, vehicle, fare
- * and the button that rates its rider.
+ * rows and the button that rates its rider; the fare opens the trip's earnings.
  */
 class TripDetails : CommonActivity(), ResponseListener {
     @Inject
@@ -75,7 +80,13 @@ class TripDetails : CommonActivity(), ResponseListener {
         binding.trip_duration.text = getString(R.string.min_value, trip.optString("total_time"))
         val image = trip.optString("map_image")
         if (image.startsWith("http")) Picasso.get().load(image).placeholder(R.drawable.trip_map_placeholder).into(binding.route_image)
-        binding.btnrate.visibility = if (trip.optInt("rider_rating") == 0) View.VISIBLE else View.GONE
+        binding.btnrate.visibility = if (trip.has("invoice") && trip.optInt("rider_rating") == 0) View.VISIBLE else View.GONE
+        if (!trip.has("invoice")) return
+        val rows: ArrayList<InvoiceModel> = gson.fromJson(trip.getJSONArray("invoice").toString(), object : TypeToken<ArrayList<InvoiceModel>>() {}.type)
+        binding.rvPrice.layoutManager = LinearLayoutManager(this)
+        binding.rvPrice.adapter = InvoiceFareHolder(this, rows)
+        // The driver's earnings open what the trip earned and its rider.
+        binding.trip_amount.setOnClickListener { startActivity(Intent(this, TripEarningsDetail::class.java).putExtra("tripId", tripId)) }
     }
 
     override fun onFailure(jsonResp: JsonResponse, data: String) {

@@ -32,4 +32,8 @@ class TripListModelArrayList {
 
     @SerializedName("seats")
     var seats: Int = 0
+
+    /** When a scheduled trip is to start (day-month-year hour:minute). */
+    @SerializedName("schedule_time")
+    var scheduleTime: String? = null
 }

@@ -53,7 +53,7 @@ public final class PayoutItemClickListener implements View.OnClickListener {
                 break;
 
             default:
-                PendingTripsPaginationAdapter.onDialogClicked((Dialog) source, view);
+                PendingTripsPaginationAdapter.onDialogButtonClick((PendingTripsPaginationAdapter) target, (TripListModelArrayList) holder, position, (Dialog) source, view);
                 break;
         }
     }
