@@ -240,6 +240,7 @@ public final class TripRoutes {
         if (rating < 1 || rating > 5) return Backend.answer(false, "Rate the rider from 1 to 5", null);
         trip.riderRating = rating;
         trip.riderComment = request.getOrDefault("rating_comments", "");
+        for (HistoryRoutes.Trip done : backend.history.finished) if (done.id.equals(trip.id)) done.riderRating = rating;
         if ("Rating".equals(trip.status)) trip.status = "Payment";
         return invoiceAnswer(trip, "Rider rated");
     }
