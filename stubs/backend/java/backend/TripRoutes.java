@@ -240,6 +240,7 @@ public final class TripRoutes {
         if (rating < 1 || rating > 5) return Backend.answer(false, "Rate the rider from 1 to 5", null);
         trip.riderRating = rating;
         trip.riderComment = request.getOrDefault("rating_comments", "");
+        for (HistoryRoutes.Trip done : backend.history.finished) if (done.id.equals(trip.id)) done.riderRating = rating;
         if ("Rating".equals(trip.status)) trip.status = "Payment";
         return invoiceAnswer(trip, "Rider rated");
     }
@@ -360,6 +361,16 @@ public final class TripRoutes {
         return null;
     }
 
+    /** A trip a rider booked for later, started by its driver: from here it runs as an accepted request. */
+    public String startScheduled(Trip trip) {
+        trip.requestId = String.valueOf(1000 + trips.size() + 1);
+        trip.requestedAt = System.currentTimeMillis();
+        trip.status = "Scheduled";
+        if (!FARES.containsKey(trip.carType)) trip.carType = "Economy";
+        trips.put(trip.requestId, trip);
+        return details(trip, "Trip started");
+    }
+
     // ---- Maps ----
 
     /**
@@ -424,7 +435,7 @@ public final class TripRoutes {
         return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
-    private static String place(double lat, double lng) {
+    static String place(double lat, double lng) {
         return String.format(java.util.Locale.US, "%.4f, %.4f", lat, lng);
     }
 
