@@ -17,6 +17,26 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
+import android.content.Context
+import android.content.IntentFilter
+import android.graphics.Bitmap
+import android.graphics.Color
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import app.staticmap.LocationSettingsCallback
+import app.staticmap.LocationUpdateReceiver
+import app.staticmap.RouteDirectionsTask
+import app.staticmap.resumeDistance
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.Status
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.LocationSettingsRequest
+import com.google.android.gms.location.LocationSettingsResult
+import com.google.android.gms.location.Priority
+import listener.ImageListener
+import okhttp3.RequestBody
+import java.text.DecimalFormat
+import java.text.SimpleDateFormat
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapters.RiderDetailsAdapter
 import app.databinding.TripDetailsBinding2
@@ -63,7 +83,7 @@ import javax.inject.Inject
  * navigation to it, the chat and the rider's profile, and the swipe button that takes each step (arrived, begin,
  * end with an optional extra fee). The backend's answers come back through the view model to TripRequestCallback.
  */
-class RequestAcceptActivity : CommonActivity(), OnMapReadyCallback {
+class RequestAcceptActivity : CommonActivity(), OnMapReadyCallback, ImageListener {
     @Inject
     lateinit var sessionManager: SessionManager
 
@@ -162,7 +182,8 @@ class RequestAcceptActivity : CommonActivity(), OnMapReadyCallback {
     fun updateTripDetails() {
         val rider = rider()
         sessionManager.tripId = rider.tripId
-        sessionManager.tripStatus = rider.status
+        // On board, the session says "Begin Trip", as the location code and the resume check read it.
+        sessionManager.tripStatus = if (rider.status == "End trip") "Begin Trip" else rider.status
         binding.startLabel.text = rider.name
         RiderDetailsModelList.loadImage(binding.tripImage, rider.profileImage)
         val onBoard = rider.status == "End trip"
@@ -247,6 +268,7 @@ class RequestAcceptActivity : CommonActivity(), OnMapReadyCallback {
     /** The rider is on board: the distance counts from here. */
     fun startTrip() {
         CommonKeys.tripBegin = true
+        sessionManager.onlineDistance = 0f
     }
 
     /** The trip can't go on (the rider cancelled it): OK clears it and goes home. */
@@ -275,15 +297,22 @@ class RequestAcceptActivity : CommonActivity(), OnMapReadyCallback {
         }
     }
 
+    /** The trip's road from the pickup to here and its static map come first; onCompressed then ends the trip. */
     private fun endTrip() {
         endTripConfirmed = false
         commonMethods.showProgressDialog(this)
-        val body = MultipartBody.Builder().setType(MultipartBody.FORM)
+        val end = currentLatLng()
+        lifecycleScope.launch { RouteDirectionsTask(this@RequestAcceptActivity, pickuplatlng, end).run() }
+    }
+
+    /** The trip's static map, ready to upload (null when it could not be made): the trip ends with it. */
+    override fun onCompressed(requestBody: RequestBody?, filePath: String) {
+        val body = requestBody as? MultipartBody ?: MultipartBody.Builder().setType(MultipartBody.FORM)
             .addFormDataPart("token", sessionManager.accessToken ?: "").build()
         val params = hashMapOf(
             "end_latitude" to (sessionManager.currentLatitude ?: ""),
             "end_longitude" to (sessionManager.currentLongitude ?: ""),
-            "total_km" to String.format(java.util.Locale.US, "%.2f", sessionManager.totalDistance),
+            "total_km" to String.format(java.util.Locale.US, "%.2f", totalDistance),
             "driver_extra_fee" to extraFeeAmount,
             "driver_extra_fee_reason" to extraFeeReason
         )
@@ -356,6 +385,12 @@ class RequestAcceptActivity : CommonActivity(), OnMapReadyCallback {
         var initFlag = false
 
         const val ROUTE_REFRESH_MILLIS = 60_000L
+
+        /** The static-map service; the host that runs the app sets this system property instead of static_map_url. */
+        const val STATIC_MAP_URL_PROPERTY = "motorista.static_map_url"
+
+        /** The broadcast that hands the trip screen the driver's positions (LocationUpdateReceiver). */
+        const val LOCATION_UPDATE_ACTION = "locationUpdate"
     }
 
     /** The rider the driver tapped in the riders list of a shared trip. */
@@ -366,4 +401,71 @@ class RequestAcceptActivity : CommonActivity(), OnMapReadyCallback {
         selectedPosition = tripDetails.riderDetails.indexOf(riderDetails).coerceAtLeast(0)
         refreshRiderInfo()
     }
+
+    // ---- The device's location while the screen shows, the distance across a pause, the trip's static map ----
+
+    private val locationUpdateReceiver = LocationUpdateReceiver(this)
+
+    /** How many positions the location code has stored while this screen showed. */
+    var dbUpdateCount = 0
+
+    override fun onResume() {
+        super.onResume()
+        LocalBroadcastManager.getInstance(this).registerReceiver(locationUpdateReceiver, IntentFilter(LOCATION_UPDATE_ACTION))
+        checkLocationSettings()
+        lifecycleScope.launch { resumeDistance() }
+    }
+
+    override fun onPause() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(locationUpdateReceiver)
+        super.onPause()
+    }
+
+    fun activityContext(): Context = this
+
+    /** Whether the device's location is on; LocationSettingsCallback asks to turn it on where it is off. */
+    private fun checkLocationSettings() {
+        val request = LocationSettingsRequest.Builder()
+            .addLocationRequest(LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 2000).build()).build()
+        LocationServices.getSettingsClient(this).checkLocationSettings(request).addOnCompleteListener { task ->
+            val status = (task.exception as? ApiException)?.status ?: Status.RESULT_SUCCESS
+            LocationSettingsCallback(this).onResult(LocationSettingsResult(status, null))
+        }
+    }
+
+    /** Whole minutes from time2 to time1 (both as the path's points are stamped); 0 when either can't be read. */
+    fun calcMinDiff(time1: String, time2: String): Long = try {
+        val format = SimpleDateFormat(Sqlite.DATE_FORMAT, java.util.Locale.getDefault())
+        (format.parse(time1)!!.time - format.parse(time2)!!.time) / 60_000
+    } catch (e: Exception) {
+        0
+    }
+
+    /** The trip's distances in km: measured on the road as the driver went, plus the gaps filled on resume ... */
+    val calculatedDistance: Float
+        get() = sessionManager.totalDistance + sessionManager.onlineDistance
+
+    /** ... summed from fix to fix ... */
+    val distanceCalculatedEvery10Sec: Float
+        get() = sessionManager.totalDistanceEverySec
+
+    /** ... and the road from the pickup to where the trip ended; the largest is the trip's. */
+    var googleDistance = 0f
+    var totalDistance = 0f
+    val twoDForm = DecimalFormat("#.##")
+
+    val pickuplatlng: LatLng
+        get() = LatLng(rider().pickup_lat, rider().pickup_lng)
+
+    /** The static map's markers, the pickup and where the trip ended, and its line, the road between them. */
+    val markerParams: String
+        get() = "&markers=color:green|label:A|${pickuplatlng.latitude},${pickuplatlng.longitude}" +
+            "&markers=color:red|label:B|${currentLatLng().latitude},${currentLatLng().longitude}"
+    val pathParams: String
+        get() = "&path=color:0x000000ff|weight:4|" + (directionDataModel?.points ?: emptyList()).joinToString("|") { "${it.latitude},${it.longitude}" }
+
+    /** The image uploaded when the static map can't be had: a plain grey one. */
+    val statmap: Bitmap by lazy { Bitmap.createBitmap(640, 250, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.LTGRAY) } }
+
+    fun staticMapService(): String = System.getProperty(STATIC_MAP_URL_PROPERTY) ?: getString(R.string.static_map_url)
 }

@@ -11,6 +11,7 @@ import app.driver.ui.DialogClickListener
 import app.otp.OtpCountDownTimer
 import app.staticmap.MediaCompletionListener
 import app.staticmap.PlaybackTimerTask
+import app.staticmap.PreDrawListener
 import app.staticmap.RequestReceiveClickListener
 import com.google.gson.Gson
 import com.telrelio.motorista.R
@@ -88,6 +89,8 @@ class RequestReceiveActivity : CommonActivity(), ResponseListener {
             it.activity = this
             it.start()
         }
+        // The rounded panel takes the countdown ring's size once it is measured.
+        binding.seeklineartimer.viewTreeObserver.addOnPreDrawListener(PreDrawListener(this, 0))
         binding.contentPanel.setOnClickListener(RequestReceiveClickListener(this, 0))
         binding.btnDecline.setOnClickListener(RequestReceiveClickListener(this, 1))
     }

@@ -432,4 +432,18 @@ public class SessionManager {
     public void setCheckVersion(String checkVersion) {
         put("check_version", checkVersion);
     }
+
+    /** The road distance, in kilometres, of the gaps in the trip's path filled in when the trip screen resumes. */
+    public float getOnlineDistance() {
+        return sharedPreferences.getFloat("online_distance", 0f);
+    }
+
+    public void setOnlineDistance(float onlineDistance) {
+        sharedPreferences.edit().putFloat("online_distance", onlineDistance).apply();
+    }
+
+    /** The maps key that the static map of a trip is asked for with. */
+    public String getGoogleMapKey() {
+        return get("google_map_key");
+    }
 }

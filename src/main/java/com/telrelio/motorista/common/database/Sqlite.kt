@@ -5,6 +5,9 @@ import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import com.telrelio.motorista.home.datamodel.UserLocationModel
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /**
  * The app's local database.
@@ -18,13 +21,26 @@ class Sqlite(context: Context) : SQLiteOpenHelper(context, DATABASE_NAME, null, 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
     }
 
-    /** Stores one point of the driver's path. */
+    /** Stores one point of the driver's path, stamped with the time now when it comes without one. */
     fun AddUserLocation(userLocation: UserLocationModel) {
         val values = ContentValues()
         values.put(KEY_LAT, userLocation.lat)
         values.put(KEY_LNG, userLocation.lng)
-        values.put(KEY_DATE, userLocation.date)
+        values.put(KEY_DATE, userLocation.lastTime.ifEmpty { SimpleDateFormat(DATE_FORMAT, Locale.getDefault()).format(Date()) })
         writableDatabase.insert(TABLE_USER_LOCATION, null, values)
+    }
+
+    /** The stored path, oldest point first. */
+    fun ViewUserLocation(): ArrayList<UserLocationModel> =
+        readableDatabase.rawQuery("SELECT $KEY_LAT, $KEY_LNG, $KEY_DATE FROM $TABLE_USER_LOCATION ORDER BY $KEY_ID", null).use {
+            val points = ArrayList<UserLocationModel>()
+            while (it.moveToNext()) points.add(UserLocationModel(it.getDouble(0), it.getDouble(1), it.getString(2) ?: ""))
+            points
+        }
+
+    /** Forgets the stored points at this position. */
+    fun deleteUsingLatLng(lat: Double, lng: Double) {
+        writableDatabase.delete(TABLE_USER_LOCATION, "$KEY_LAT = ? AND $KEY_LNG = ?", arrayOf(lat.toString(), lng.toString()))
     }
 
     /** The number of path points stored (the id of the last one), 0 when there are none. */
@@ -45,5 +61,6 @@ class Sqlite(context: Context) : SQLiteOpenHelper(context, DATABASE_NAME, null, 
         const val KEY_LAT = "lat"
         const val KEY_LNG = "lng"
         const val KEY_DATE = "date"
+        const val DATE_FORMAT = "yyyy-MM-dd HH:mm:ss"
     }
 }

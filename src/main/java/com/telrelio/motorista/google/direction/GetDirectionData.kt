@@ -1,18 +1,14 @@
 package com.telrelio.motorista.google.direction
 
 import android.content.Context
-import android.graphics.Color
 import com.google.android.gms.maps.model.LatLng
-import com.google.android.gms.maps.model.PolylineOptions
+import com.telrelio.motorista.home.map.drawpolyline.DownloadTask
 import com.telrelio.motorista.R
 import com.telrelio.motorista.common.configs.SessionManager
 import com.telrelio.motorista.common.network.AppController
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.HttpUrl.Companion.toHttpUrl
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import org.json.JSONObject
 import javax.inject.Inject
 
 /**
@@ -42,63 +38,43 @@ class GetDirectionData(private val context: Context) {
                     .addQueryParameter("destination", "${destination.latitude},${destination.longitude}")
                     .addQueryParameter("mode", "driving")
                     .build()
-                client.newCall(Request.Builder().url(url).build()).execute().use { response ->
-                    val routes = JSONObject(response.body?.string() ?: "").optJSONArray("routes")
-                    if (routes != null && routes.length() > 0) {
-                        val route = routes.getJSONObject(0)
-                        val legs = route.getJSONArray("legs")
-                        var metres = 0L
-                        var seconds = 0L
-                        for (i in 0 until legs.length()) {
-                            val leg = legs.getJSONObject(i)
-                            metres += leg.getJSONObject("distance").getLong("value")
-                            seconds += leg.optJSONObject("duration")?.optLong("value") ?: 0L
-                            val steps = leg.optJSONArray("steps") ?: continue
-                            for (j in 0 until steps.length()) {
-                                val end = steps.getJSONObject(j).getJSONObject("end_location")
-                                model.stepPoints.add(LatLng(end.getDouble("lat"), end.getDouble("lng")))
-                            }
-                        }
-                        model.distances = metres.toString()
-                        model.totalDuration = seconds.toString()
-                        model.overviewPolyline = route.optJSONObject("overview_polyline")?.optString("points") ?: ""
-                        model.points.addAll(decode(model.overviewPolyline))
-                        model.lineOptions = PolylineOptions().addAll(model.points).width(10f).color(Color.BLACK)
-                    }
-                }
+                DownloadTask({ line, points, distance, duration, steps, _ ->
+                    model.distances = distance
+                    model.totalDuration = duration
+                    steps.forEach { model.stepPoints.add(it.endLocation) }
+                    model.points.addAll(points)
+                    model.overviewPolyline = encode(points)
+                    model.lineOptions = line
+                }, 0).execute(url)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
             model
         }
 
-    /** The points of a line in the encoded polyline format. */
-    private fun decode(encoded: String): List<LatLng> {
-        val points = ArrayList<LatLng>()
-        var index = 0
-        var lat = 0
-        var lng = 0
-        while (index < encoded.length) {
-            for (axis in 0..1) {
-                var shift = 0
-                var result = 0
-                var b: Int
-                do {
-                    b = encoded[index++].code - 63
-                    result = result or ((b and 0x1f) shl shift)
-                    shift += 5
-                } while (b >= 0x20)
-                val delta = if (result and 1 != 0) (result shr 1).inv() else result shr 1
-                if (axis == 0) lat += delta else lng += delta
+    /** A line's points in the encoded polyline format, as the rider's app reads the route. */
+    private fun encode(points: List<LatLng>): String {
+        val out = StringBuilder()
+        var lastLat = 0L
+        var lastLng = 0L
+        for (point in points) {
+            val lat = Math.round(point.latitude * 1e5)
+            val lng = Math.round(point.longitude * 1e5)
+            for (delta in longArrayOf(lat - lastLat, lng - lastLng)) {
+                var v = if (delta < 0) (delta shl 1).inv() else delta shl 1
+                while (v >= 0x20) {
+                    out.append(((0x20 or (v and 0x1f).toInt()) + 63).toChar())
+                    v = v shr 5
+                }
+                out.append((v + 63).toInt().toChar())
             }
-            points.add(LatLng(lat / 1e5, lng / 1e5))
+            lastLat = lat
+            lastLng = lng
         }
-        return points
+        return out.toString()
     }
 
     companion object {
         const val DIRECTIONS_URL_PROPERTY = "motorista.directions_url"
-
-        private val client = OkHttpClient()
     }
 }

@@ -34,7 +34,7 @@ class LocationUpdateReceiver(val activity: RequestAcceptActivity) : BroadcastRec
                 val latlng = "${intent.getDoubleExtra("Lat", 0.0)} -- ${intent.getDoubleExtra("Lng", 0.0)}"
 
                 // Appended as "count * lat -- lng", e.g. "\n3 * 1.5 -- 2.5".
-                activity.binding.locationLog.append("\n${activity.dbUpdateCount} * $latlng")
+                activity.binding.titleLabel.append("\n${activity.dbUpdateCount} * $latlng")
             }
             else -> {
                 currentLocation.latitude = intent.getDoubleExtra("Lat", 0.0)

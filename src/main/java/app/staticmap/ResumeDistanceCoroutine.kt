@@ -20,7 +20,7 @@ internal suspend fun RequestAcceptActivity.resumeDistance() {
     }
 
     if (sessionManager.tripStatus == "Begin Trip") {
-        val userLocationDatas = userLocationDb().ViewUserLocation()
+        val userLocationDatas = dbHelper.ViewUserLocation()
         if (userLocationDatas.size > 0) {
             val currentDateTime = SimpleDateFormat(
                 "yyyy-MM-dd HH:mm:ss",

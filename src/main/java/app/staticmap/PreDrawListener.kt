@@ -6,7 +6,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.telrelio.motorista.trips.RequestReceiveActivity
 import com.telrelio.motorista.trips.RoundedLayout
 import io.github.krtkush.lineartimer.LinearTimerView
-import request.SizedRequest
+import com.bumptech.glide.request.target.SizeReadyCallback as SizedRequest
 import rotation.RotationHolder
 import target.ViewSizeResolver
 import java.lang.ref.WeakReference

@@ -14,17 +14,17 @@ class RouteDirectionsTask(
 ) {
 
     /**
-     * Direction parsing runs on the caller's dispatcher. Only the static-map step is switched to
-     * the main thread.
+     * Direction parsing runs on the caller's dispatcher. The static-map step, which fetches the
+     * image over the network, is switched to the IO dispatcher.
      */
     suspend fun run() {
 
         val getDirectionData = GetDirectionData(activity)
         val distanceDuration = getDirectionData.directionParse("END TRIP", origin, destination)
-        // Must be assigned before runStaticMap, which reads directionData with !!.
-        activity.directionData = distanceDuration
+        // Must be assigned before runStaticMap, which reads directionDataModel with !!.
+        activity.directionDataModel = distanceDuration
 
-        withContext(Dispatchers.Main) {
+        withContext(Dispatchers.IO) {
             StaticMapTask(activity).runStaticMap()
         }
     }

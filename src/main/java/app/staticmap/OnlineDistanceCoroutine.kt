@@ -21,7 +21,7 @@ internal suspend fun RequestAcceptActivity.updateOnlineDistance() {
     sessionManager.onlineDistance = sessionManager.onlineDistance + distanceKm
 
     for (i in points.indices) {
-        userLocationDb().AddUserLocation(
+        dbHelper.AddUserLocation(
             UserLocationModel(
                 points[i].latitude,
                 points[i].longitude,
@@ -31,8 +31,8 @@ internal suspend fun RequestAcceptActivity.updateOnlineDistance() {
     }
 
     // Expects at least one stored location. The last listed one is deleted after the inserts.
-    val userLocationDatas = userLocationDb().ViewUserLocation()
-    userLocationDb().deleteUsingLatLng(
+    val userLocationDatas = dbHelper.ViewUserLocation()
+    dbHelper.deleteUsingLatLng(
         userLocationDatas[userLocationDatas.size - 1].lat,
         userLocationDatas[userLocationDatas.size - 1].lng
     )

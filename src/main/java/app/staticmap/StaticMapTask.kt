@@ -18,10 +18,10 @@ import com.telrelio.motorista.trips.RequestAcceptActivity
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
+import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Locale
 
-import javax.net.ssl.HttpsURLConnection
 
 class StaticMapTask(private val activity: RequestAcceptActivity) {
 
@@ -29,12 +29,12 @@ class StaticMapTask(private val activity: RequestAcceptActivity) {
 
         // directionData must already be set, as RouteDirectionsTask does before calling this; each
         // !! throws NullPointerException otherwise.
-        val distances = activity.directionData!!.distances
-        activity.directionData!!.overviewPolyline
-        val stepPoints = activity.directionData!!.stepPoints
-        activity.totalDuration = activity.directionData!!.totalDuration
+        val distances = activity.directionDataModel!!.distances
+        activity.directionDataModel!!.overviewPolyline
+        val stepPoints = activity.directionDataModel!!.stepPoints
+        activity.totalDuration = activity.directionDataModel!!.totalDuration
 
-        activity.updateDistances(distances)
+        activity.setDistance(distances)
 
         // An empty or null distance string becomes "0" so the toFloat calls below do not throw
         // NumberFormatException.
@@ -43,8 +43,8 @@ class StaticMapTask(private val activity: RequestAcceptActivity) {
         println("value ${distance.toFloat() / 1000}")
 
         // Replaces the previous route steps instead of appending to them.
-        activity.routeSteps.clear()
-        activity.routeSteps.addAll(stepPoints)
+        activity.stepPoints.clear()
+        activity.stepPoints.addAll(stepPoints)
 
         // Converts metres to kilometres, e.g. "12345" gives 12.345.
         val googleDistance = (distance.toFloat() / 1000.0).toFloat()
@@ -79,7 +79,7 @@ class StaticMapTask(private val activity: RequestAcceptActivity) {
 
         // The key must stay introduced by "&key=", because the console line below cuts the URL
         // there.
-        val staticMapUrl = "https://maps.googleapis.com/maps/api/staticmap?size=640x250&" +
+        val staticMapUrl = "${activity.staticMapService()}?size=640x250&" +
                 "${activity.pickuplatlng.latitude},${activity.pickuplatlng.longitude}" +
                 activity.markerParams +
                 activity.pathParams +
@@ -123,7 +123,7 @@ class StaticMapTask(private val activity: RequestAcceptActivity) {
         // this runs on the main thread.
         val bitmap: Bitmap = try {
             val url = URL(staticMapUrl)
-            val connection = url.openConnection() as HttpsURLConnection
+            val connection = url.openConnection() as HttpURLConnection
             connection.doInput = true
             connection.connect()
             val inputStream = connection.inputStream
