@@ -42,6 +42,8 @@ public final class Backend {
     public final WalletRoutes wallet;
     /** Past and upcoming trips, statements and ratings, from the trips that ended. */
     public final HistoryRoutes history = new HistoryRoutes(this);
+    /** The static maps of trips. */
+    public final MapRoutes maps = new MapRoutes(this);
 
     public Backend() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);

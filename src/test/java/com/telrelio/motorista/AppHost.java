@@ -79,6 +79,7 @@ public final class AppHost {
         Backend backend = new Backend().start();
         System.setProperty(AppController.BASE_URL_PROPERTY, backend.baseUrl());
         System.setProperty(GetDirectionData.DIRECTIONS_URL_PROPERTY, backend.baseUrl() + "directions");
+        System.setProperty(com.telrelio.motorista.trips.RequestAcceptActivity.STATIC_MAP_URL_PROPERTY, backend.maps.staticMapUrl());
         return backend;
     }
 

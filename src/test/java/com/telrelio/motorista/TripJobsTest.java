@@ -202,4 +202,42 @@ public class TripJobsTest {
         app.tap("button1");
         assertTrue(app.current() instanceof MainActivity);
     }
+
+    @Test
+    public void endOfTripUploadsTheStaticMapOfItsRoad() {
+        TripRoutes.Trip trip = accepted();
+        swipe();
+        swipe();
+        swipe();
+        app.tap("btn_end_trip").settle(2000);
+        assertTrue(app.current() instanceof Riderrating);
+        String map = backend.maps.staticMaps.get(backend.maps.staticMaps.size() - 1);
+        assertTrue(map, map.contains("&markers=color:green|label:A|" + trip.pickupLat + "," + trip.pickupLng));
+        assertTrue(map, map.contains("&path=color:0x000000ff|weight:4|" + trip.pickupLat + "," + trip.pickupLng + "|"));
+        assertTrue(trip.mapImage, trip.mapImage.startsWith("IMG_"));
+    }
+
+    /** The app was away for long during the trip: on its return, the road from the last stored point counts. */
+    @Test
+    public void distanceAcrossAPauseCountsInTheTrip() {
+        TripRoutes.Trip trip = accepted();
+        swipe();
+        swipe();
+        String hoursAgo = new java.text.SimpleDateFormat(com.telrelio.motorista.common.database.Sqlite.DATE_FORMAT, Locale.getDefault())
+                .format(new java.util.Date(System.currentTimeMillis() - 2 * 3600_000L));
+        new com.telrelio.motorista.common.database.Sqlite(app.current())
+                .AddUserLocation(new com.telrelio.motorista.home.datamodel.UserLocationModel(-23.70, -46.80, hoursAgo));
+        com.telrelio.motorista.common.configs.SessionManager session = new com.telrelio.motorista.common.configs.SessionManager();
+        session.setLatitude("-23.5880");
+        session.setLongitude("-46.6820");
+        app.background().foreground().settle(1500);
+        float[] north = new float[1], east = new float[1];
+        android.location.Location.distanceBetween(-23.70, -46.80, -23.5880, -46.80, north);
+        android.location.Location.distanceBetween(-23.5880, -46.80, -23.5880, -46.6820, east);
+        double road = (north[0] + east[0]) / 1000.0;
+        assertEquals(road, session.getOnlineDistance(), road * 0.01);
+        swipe();
+        app.tap("btn_end_trip").settle(2000);
+        assertEquals(session.getOnlineDistance(), trip.km, 0.01);
+    }
 }
