@@ -1,6 +1,9 @@
 package app.location
 
 import android.annotation.SuppressLint
+import android.content.Intent
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.telrelio.motorista.trips.RequestAcceptActivity
 import android.location.Location
 import android.util.Log
 import com.google.android.gms.location.LocationCallback
@@ -118,6 +121,9 @@ class LocationUpdateCallback(private val tracker: FusedLocationTracker) : Locati
                                         if (distance < tracker.distanceLimit){
                                             val userLocationModel = UserLocationModel(java.lang.Double.valueOf(sessionManager.latitude!!),java.lang.Double.valueOf(sessionManager.longitude!!),"")
                                             database.AddUserLocation(userLocationModel)
+                                            // The trip screen, where it shows, hears of each stored point (LocationUpdateReceiver).
+                                            LocalBroadcastManager.getInstance(tracker.context).sendBroadcast(Intent(RequestAcceptActivity.LOCATION_UPDATE_ACTION)
+                                                .putExtra("type", "DataBase").putExtra("Lat", userLocationModel.lat).putExtra("Lng", userLocationModel.lng))
                                         }
                                     }
 
