@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BiConsumer;
 
+import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.Gson;
 
 /**
@@ -128,6 +129,9 @@ public final class TripRoutes {
     public boolean riderChat(String text) {
         Trip trip = ridersTrip();
         if (trip == null) return false;
+        // The rider's app adds the message to the trip's chat in the realtime database (`motorista` is the app's real_time_db).
+        FirebaseDatabase.getInstance().getReference("motorista").child(trip.id).child("chat").push()
+                .setValue(Map.of("message", text, "type", "rider"));
         push.accept(backend.drivers.get(trip.driverId), GSON.toJson(Map.of("custom", Map.of("chat_notification",
                 Map.of("trip_id", trip.id, "user_name", RIDER.get("name"), "message_data", text)))));
         return true;

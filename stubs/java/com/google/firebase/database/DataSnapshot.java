@@ -1,5 +1,7 @@
 package com.google.firebase.database;
 
+import com.google.gson.Gson;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -29,6 +31,12 @@ public class DataSnapshot {
     /** String, Long, Double, Boolean, Map or List (children keyed 0..n-1), or null where there is nothing. */
     public Object getValue() {
         return Repo.toPublic(value);
+    }
+
+    /** The value as an object of the class, its fields filled from the children of the same names. */
+    public <T> T getValue(Class<T> valueType) {
+        Gson gson = new Gson();
+        return value == null ? null : gson.fromJson(gson.toJsonTree(getValue()), valueType);
     }
 
     public DataSnapshot child(String path) {

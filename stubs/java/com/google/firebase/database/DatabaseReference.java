@@ -30,13 +30,28 @@ public class DatabaseReference {
         return Tasks.forResult(null);
     }
 
+    /** A new child with a key that sorts after those pushed before it. */
+    public DatabaseReference push() {
+        return child(repo.pushKey());
+    }
+
     /** Hears the current value first, then every change of it, until removed. */
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
-        repo.addValueEventListener(path, listener);
+        repo.addEventListener(path, listener);
+        return listener;
+    }
+
+    /** Hears each child there now as added, then each child added, changed or removed, until removed. */
+    public ChildEventListener addChildEventListener(ChildEventListener listener) {
+        repo.addEventListener(path, listener);
         return listener;
     }
 
     public void removeEventListener(ValueEventListener listener) {
+        repo.removeEventListener(path, listener);
+    }
+
+    public void removeEventListener(ChildEventListener listener) {
         repo.removeEventListener(path, listener);
     }
 }

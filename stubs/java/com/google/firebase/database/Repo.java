@@ -14,24 +14,32 @@ import java.util.Objects;
 import java.util.TreeMap;
 
 /**
- * Part of the Firebase Realtime Database stand-in (see FirebaseDatabase): the in-memory tree and its value
- * listeners. Inner nodes are maps of child key to node; leaves are String, Long, Double or Boolean. A write fires
- * every listener whose value it changed; deliveries go to the main thread.
+ * Part of the Firebase Realtime Database stand-in (see FirebaseDatabase): the in-memory tree and its value and
+ * child listeners. Inner nodes are maps of child key to node; leaves are String, Long, Double or Boolean. A write
+ * fires every listener whose value it changed (a child listener hears each child added, changed or removed);
+ * deliveries go to the main thread.
  */
 final class Repo {
     private final TreeMap<String, Object> root = new TreeMap<>();
     private final List<Registration> registrations = new ArrayList<>();
     private Handler mainHandler;
+    private long pushCount;
 
     private static final class Registration {
         final String path;
-        final ValueEventListener listener;
+        /** A ValueEventListener or a ChildEventListener. */
+        final Object listener;
         boolean active = true;
 
-        Registration(String path, ValueEventListener listener) {
+        Registration(String path, Object listener) {
             this.path = path;
             this.listener = listener;
         }
+    }
+
+    /** A new child key that sorts after every key pushed before it, as push ids do. */
+    synchronized String pushKey() {
+        return String.format("-%013d%06d", System.currentTimeMillis(), pushCount++);
     }
 
     /** Joins two slash-separated paths, dropping empty parts. */
@@ -66,7 +74,7 @@ final class Repo {
                 Registration registration = registrations.get(i);
                 Object after = copy(get(registration.path));
                 if (!Objects.equals(before.get(i), after)) {
-                    deliveries.add(delivery(registration, after));
+                    deliveries.addAll(deliveries(registration, before.get(i), after));
                 }
             }
         }
@@ -75,17 +83,20 @@ final class Repo {
         }
     }
 
-    void addValueEventListener(String path, ValueEventListener listener) {
-        Runnable delivery;
+    /** A value listener hears the value now; a child listener hears each child there now as added. */
+    void addEventListener(String path, Object listener) {
+        List<Runnable> deliveries;
         synchronized (this) {
             Registration registration = new Registration(path, listener);
             registrations.add(registration);
-            delivery = delivery(registration, copy(get(path)));
+            deliveries = deliveries(registration, null, copy(get(path)));
         }
-        post(delivery);
+        for (Runnable delivery : deliveries) {
+            post(delivery);
+        }
     }
 
-    synchronized void removeEventListener(String path, ValueEventListener listener) {
+    synchronized void removeEventListener(String path, Object listener) {
         for (int i = registrations.size() - 1; i >= 0; i--) {
             Registration registration = registrations.get(i);
             if (registration.path.equals(path) && registration.listener == listener) {
@@ -95,13 +106,52 @@ final class Repo {
         }
     }
 
-    private Runnable delivery(Registration registration, Object value) {
-        DataSnapshot snapshot = new DataSnapshot(keyOf(registration.path), value);
-        return () -> {
-            if (registration.active) {
-                registration.listener.onDataChange(snapshot);
+    /** What a listener hears of a change from before to after at its path. */
+    @SuppressWarnings("unchecked")
+    private List<Runnable> deliveries(Registration registration, Object before, Object after) {
+        List<Runnable> deliveries = new ArrayList<>();
+        if (registration.listener instanceof ValueEventListener) {
+            DataSnapshot snapshot = new DataSnapshot(keyOf(registration.path), after);
+            deliveries.add(() -> {
+                if (registration.active) {
+                    ((ValueEventListener) registration.listener).onDataChange(snapshot);
+                }
+            });
+            return deliveries;
+        }
+        ChildEventListener listener = (ChildEventListener) registration.listener;
+        Map<String, Object> old = before instanceof Map ? (Map<String, Object>) before : new TreeMap<>();
+        Map<String, Object> now = after instanceof Map ? (Map<String, Object>) after : new TreeMap<>();
+        String previous = null;
+        for (Map.Entry<String, Object> child : now.entrySet()) {
+            DataSnapshot snapshot = new DataSnapshot(child.getKey(), child.getValue());
+            String previousKey = previous;
+            if (!old.containsKey(child.getKey())) {
+                deliveries.add(() -> {
+                    if (registration.active) {
+                        listener.onChildAdded(snapshot, previousKey);
+                    }
+                });
+            } else if (!Objects.equals(old.get(child.getKey()), child.getValue())) {
+                deliveries.add(() -> {
+                    if (registration.active) {
+                        listener.onChildChanged(snapshot, previousKey);
+                    }
+                });
             }
-        };
+            previous = child.getKey();
+        }
+        for (Map.Entry<String, Object> child : old.entrySet()) {
+            if (!now.containsKey(child.getKey())) {
+                DataSnapshot snapshot = new DataSnapshot(child.getKey(), child.getValue());
+                deliveries.add(() -> {
+                    if (registration.active) {
+                        listener.onChildRemoved(snapshot);
+                    }
+                });
+            }
+        }
+        return deliveries;
     }
 
     private void post(Runnable runnable) {

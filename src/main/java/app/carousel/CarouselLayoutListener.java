@@ -48,7 +48,7 @@ public final class CarouselLayoutListener implements View.OnLayoutChangeListener
                     // Growth or an unchanged bottom edge posts nothing. Only a smaller bottom than
                     // before schedules the 100 ms delayed run.
                     ActionRunnable runnable = new ActionRunnable(chatActivity, 25);
-                    ((RecyclerView) binding.cardContainer).postDelayed(runnable, 100L);
+                    ((RecyclerView) binding.companiesList).postDelayed(runnable, 100L);
                 }
                 return;
         }

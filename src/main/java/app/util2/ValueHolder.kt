@@ -21,7 +21,7 @@ import async.AsyncContinuation
 import app.cache.ImageLruCache
 import cards.AccountRangeEntry
 import cards.CardBrandKind
-import chat.FirebaseChatHandler
+import firebase.FirebaseChatHandler
 import collections.CollectionOps
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
@@ -335,12 +335,12 @@ class ValueHolder : InstanceFactory, ComponentSource, AccountRangeCallback, Load
       adapter.notifyItemChanged(datalist.size - 1)
     }
 
-    val rv = activity.binding().cardContainer
+    val rv = activity.binding.companiesList
     val adapter3 = activity.adapterFirebaseRecylcerview
     val lastIndex = adapter3.items.size - 1
-    (rv as RecyclerView).g0(lastIndex)
-    (activity.binding().cardContainer as RecyclerView).visibility = 0
-    (activity.binding().titleView as ImageView).visibility = 8
+    (rv as RecyclerView).scrollToPosition(lastIndex)
+    (activity.binding.companiesList as RecyclerView).visibility = 0
+    (activity.binding.sideIcon as ImageView).visibility = 8
   }
 
   override fun onChildChanged(dataSnapshot: DataSnapshot, previousChildName: String?) {}

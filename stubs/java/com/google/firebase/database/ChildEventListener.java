@@ -1,0 +1,16 @@
+package com.google.firebase.database;
+
+/**
+ * Stand-in for Firebase Realtime Database's ChildEventListener (see FirebaseDatabase).
+ */
+public interface ChildEventListener {
+    void onChildAdded(DataSnapshot snapshot, String previousChildName);
+
+    void onChildChanged(DataSnapshot snapshot, String previousChildName);
+
+    void onChildRemoved(DataSnapshot snapshot);
+
+    void onChildMoved(DataSnapshot snapshot, String previousChildName);
+
+    void onCancelled(DatabaseError error);
+}
