@@ -39,6 +39,5 @@ class FirebaseChatHandler(val activity: ActivityChat, val tripId: String) {
     companion object {
         const val CHAT_NODE = "chat"
         const val DRIVER = "driver"
-        const val RIDER = "rider"
     }
 }

@@ -1,6 +1,6 @@
 package com.telrelio.motorista.home.firebaseChat
 
-/** One chat message as the realtime database keeps it: its text, and who sent it (FirebaseChatHandler.DRIVER or RIDER). */
+/** One chat message as the realtime database keeps it: its text, and who sent it (FirebaseChatHandler.DRIVER, or "rider"). */
 class FirebaseChatModelClass() {
     var message: String = ""
     var type: String = ""
