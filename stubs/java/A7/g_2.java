@@ -1,5 +1,6 @@
 package A7;
 
-/** Stand-in for the payment SDK's launcher result callback (obfuscated, not served): a type only. */
+/** Stand-in for the payment SDK's launcher result callback (obfuscated, not served): called with the error. */
 public interface g_2 {
+    void invoke(Throwable error);
 }

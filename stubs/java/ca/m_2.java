@@ -3,7 +3,7 @@ package ca;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-/** Stand-in for Kotlin collection helpers as R8 outlined them (x0 joinToString with its defaults, y0 last). */
+/** Stand-in for Kotlin collection helpers as R8 outlined them (x0 joinToString with its defaults, y0 last, J0 take). */
 public final class m_2 {
     private m_2() {
     }
@@ -14,7 +14,11 @@ public final class m_2 {
                 -1, "...", null);
     }
 
-    public static Object y0(List<?> items) {
+    public static <T> T y0(List<T> items) {
         return CollectionsKt.last(items);
+    }
+
+    public static <T> List<T> J0(int count, Iterable<T> items) {
+        return CollectionsKt.take(items, count);
     }
 }

@@ -1,6 +1,6 @@
 package payment.ui
 
-import Ba.D_2
+import kotlinx.coroutines.CoroutineScope as D_2
 import T.T0_2
 import a.a_2
 import android.view.Window

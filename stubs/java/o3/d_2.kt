@@ -1,0 +1,6 @@
+// Stand-in for the payment SDK's card brand lookup by number under its R8 name (not served): finds no brand.
+package o3
+
+object d_2 {
+    @JvmStatic fun r(number: String): List<x7.h_2> = emptyList()
+}
