@@ -1,7 +1,7 @@
 package com.bumptech.glide;
 
 /**
- * Stand-in for an R8-merged holder of compose (androidx.compose, served as Kotlin value classes and compiler-plugin shapes that Java cannot call under these names) text-field composables (TextField, its decoration box, Decoration, label style lerp) that only borrows Glide's package name; nothing is composed here.
+ * Stand-in for an R8-merged holder of compose (androidx.compose, served as Kotlin value classes and compiler-plugin shapes that Java cannot call under these names) text-field composables (TextField, its decoration box, Decoration, label style lerp) and the payment sheet's form (e), that only borrows Glide's package name; nothing is composed here.
  */
 public final class c_2 {
     public static void b(String value, Object onValueChange, input.TextTransformation transformation, blocks.ContentBlock label, blocks.ContentBlock placeholder, blocks.ContentBlock trailing, boolean singleLine, boolean enabled, boolean isError, interaction.InteractionState interaction, spacing.Insets padding, shapes.OutlineShape shape, material.FieldColors colors, runtime.UiComposer composer, int changed) {
@@ -15,5 +15,9 @@ public final class c_2 {
 
     public static text.TextAppearance H(text.TextAppearance start, text.TextAppearance stop, float fraction) {
         return fraction < 0.5f ? start : stop;
+    }
+
+    public static void e(Object formController, boolean enabled, java.util.List<?> elements, Object lastField,
+                         Object modifier, runtime.Composer composer, int changed) {
     }
 }

@@ -2,7 +2,8 @@ package androidx.compose.foundation.layout;
 
 /**
  * Stand-in for R8-relocated Modifier.defaultMinSize of compose (androidx.compose, served as Kotlin value classes and compiler-plugin shapes that Java cannot call under these names) (an obfuscated name): the modifier as it is;
- * c is Modifier.fillMaxWidth, which returns the modifier as it is too.
+ * c is Modifier.fillMaxWidth, which returns the modifier as it is too, as do b
+ * (fillMaxHeight) and f (height).
  */
 public final class c_2 {
     public static modifiers.UiModifier a(modifiers.UiModifier modifier, float minWidth, float minHeight) {
@@ -15,5 +16,17 @@ public final class c_2 {
 
     public static f0.o_2 c(f0.o_2 modifier, float fraction) {
         return modifier;
+    }
+
+    public static modifiers.UiModifier c(modifiers.UiModifier modifier, float fraction) {
+        return modifier;
+    }
+
+    public static modifiers.UiModifier b(modifiers.UiModifier modifier, float fraction) {
+        return modifier;
+    }
+
+    public static modifiers.UiModifier f(float height) {
+        return modifiers.EmptyModifier.INSTANCE;
     }
 }

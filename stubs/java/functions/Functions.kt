@@ -1,0 +1,6 @@
+// Stand-ins for Kotlin's Function0 and Function3 under the readable names the payment sheet's bodies use.
+package functions
+
+interface NoArgFunction : () -> Any?
+
+interface ThreeArgFunction : (Any?, Any?, Any?) -> Any?
