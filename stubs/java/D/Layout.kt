@@ -11,6 +11,14 @@ object w_2 {
 
 object k {
     @JvmField val c = Any()
+    @JvmField val e = Any()
 }
 
-interface e0_2
+interface e0_2 {
+    /** Modifier.weight: the modifier as it is. */
+    fun a(modifier: f0.o_2, weight: Float, fill: Boolean): f0.o_2 = modifier
+
+    companion object {
+        @JvmField val a: e0_2 = object : e0_2 {}
+    }
+}

@@ -1,6 +1,6 @@
 // Stand-ins for Compose runtime types under their R8 names (androidx.compose is not served): the composer (q_2) with
 // the members the composable lambdas call, a composition-local map (j_2... j0_2), a skippable updater (A0_2), the
-// updater/provider statics (d_2) and a providable local (y_2). No composition runs here: nothing is drawn, and a
+// updater/provider statics (d_2) and a providable local (y_2) and the empty slot (l_2.a). No composition runs here: nothing is drawn, and a
 // composer never skips, inserts or remembers.
 package T
 
@@ -20,6 +20,14 @@ interface q_2 {
     fun m(): j0_2
     fun G(): Any?
     fun k(local: Any?): Any?
+    fun R(key: Int)
+    fun f(value: Any?): Boolean
+    fun b0(value: Any?)
+}
+
+object l_2 {
+    /** The composer's empty slot. */
+    @JvmField val a = Any()
 }
 
 class A0_2(@JvmField val composer: q_2)

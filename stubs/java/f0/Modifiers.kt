@@ -10,4 +10,5 @@ object l_2 {
 object b_2 {
     @JvmField val e = Any()
     @JvmField val T0 = Any()
+    @JvmField val Z = Any()
 }

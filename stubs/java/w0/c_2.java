@@ -3,7 +3,8 @@ package w0;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 
-/** Stand-in for an R8 grab-bag class of outlined helpers (not served): Q is Iterable.any with a predicate. */
+/** Stand-in for an R8 grab-bag class of outlined helpers (not served): Q is Iterable.any with a predicate,
+ * Y Compose's painterResource (the resource id as it is, nothing is drawn). */
 public final class c_2 {
     private c_2() {
     }
@@ -13,5 +14,9 @@ public final class c_2 {
             if (Boolean.TRUE.equals(predicate.invoke(it.next()))) return true;
         }
         return false;
+    }
+
+    public static Object Y(int id, T.q_2 composer, int changed) {
+        return id;
     }
 }

@@ -17,6 +17,14 @@ public final class a_2 {
         return modifier;
     }
 
+    public static f0.o_2 l(f0.o_2 modifier, float horizontal, float vertical, int defaults) {
+        return modifier;
+    }
+
+    public static f0.o_2 n(f0.o_2 modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier;
+    }
+
     public static modifiers.UiModifier i(modifiers.UiModifier modifier, layout.ContentPadding padding) {
         return modifier;
     }
