@@ -57,7 +57,7 @@ class PaymentSwitchLambda(
         entry: BackStackEntry,
         first: NavigatorState,
         second: FragmentNavigator,
-        third: androidx.fragment.app.J_2,
+        third: androidx.fragment.app.Fragment,
     ) : this(first, second, third, 2)
 
     /**
@@ -143,7 +143,7 @@ class PaymentSwitchLambda(
                         Log.v(
                             "FragmentNavigator",
                             "Marking transition complete for entry " + entry + " due to fragment " +
-                                (this.third as androidx.fragment.app.J_2) + " viewmodel being cleared"
+                                (this.third as androidx.fragment.app.Fragment) + " viewmodel being cleared"
                         )
                     }
                     navigatorState.markTransitionComplete(entry)
