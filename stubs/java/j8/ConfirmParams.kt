@@ -16,4 +16,8 @@ class o_2(
     val reuse: f_2, val accountParams: Any?, val extra: Any?
 )
 
-class u_2
+open class u_2
+
+class g_2 : u_2()
+
+class p_2 : u_2()

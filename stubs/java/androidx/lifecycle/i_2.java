@@ -5,4 +5,6 @@ package androidx.lifecycle;
  * constructor parameter type of app.camera.CameraController).
  */
 public class i_2 {
+    /** Its emitting job, cleared when the block is cancelled. */
+    public Object m;
 }

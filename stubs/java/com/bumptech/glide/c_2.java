@@ -1,7 +1,7 @@
 package com.bumptech.glide;
 
 /**
- * Stand-in for an R8-merged holder of compose (androidx.compose, served as Kotlin value classes and compiler-plugin shapes that Java cannot call under these names) text-field composables (TextField, its decoration box, Decoration, label style lerp) the payment sheet's form (e) and Modifier.alpha (m), that only borrows Glide's package name; nothing is composed here.
+ * Stand-in for an R8-merged holder of compose (androidx.compose, served as Kotlin value classes and compiler-plugin shapes that Java cannot call under these names) text-field composables (TextField, its decoration box, Decoration, label style lerp) the payment sheet's form (e) and Modifier.alpha (m), kotlinx-serialization's buildSerialDescriptor (p), that only borrows Glide's package name; nothing is composed here.
  */
 public final class c_2 {
     public static void b(String value, Object onValueChange, input.TextTransformation transformation, blocks.ContentBlock label, blocks.ContentBlock placeholder, blocks.ContentBlock trailing, boolean singleLine, boolean enabled, boolean isError, interaction.InteractionState interaction, spacing.Insets padding, shapes.OutlineShape shape, material.FieldColors colors, runtime.UiComposer composer, int changed) {
@@ -19,6 +19,10 @@ public final class c_2 {
 
     public static f0.o_2 m(f0.o_2 modifier, float alpha) {
         return modifier;
+    }
+
+    public static Oa.g_2 p(String serialName, Object kind, Oa.g_2[] typeParameters, Object builder) {
+        return new Oa.g_2(serialName);
     }
 
     public static void e(Object formController, boolean enabled, java.util.List<?> elements, Object lastField,

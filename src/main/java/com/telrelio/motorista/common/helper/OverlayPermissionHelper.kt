@@ -152,4 +152,8 @@ object OverlayPermissionHelper {
     fun onSecondaryDialogClick(callback: Function0<*>, dialog: DialogInterface, which: Int) {
         callback.invoke()
     }
+
+    /** payment.ui.ActionDispatcher tag 25: opens the overlay settings page. */
+    @JvmStatic
+    fun openSettingsFromPermission(activity: Activity) = openOverlaySettings(activity)
 }

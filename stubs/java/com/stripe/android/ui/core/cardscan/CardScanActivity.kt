@@ -3,4 +3,8 @@ package com.stripe.android.ui.core.cardscan
 
 import androidx.activity.ComponentActivity
 
-class CardScanActivity : ComponentActivity()
+class CardScanActivity : ComponentActivity() {
+    companion object {
+        @JvmField val c = Any()
+    }
+}
