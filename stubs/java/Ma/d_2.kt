@@ -1,4 +1,8 @@
-// Stand-in for kotlinx-serialization's PolymorphicSerializer under its R8 name: a is its base class.
+// Stand-in for kotlinx-serialization's PolymorphicSerializer under its R8 name: a is its base class (c() its name).
 package Ma
 
-class d_2(val a: kotlin.reflect.KClass<*>)
+class d_2(val a: Base) {
+    class Base(private val name: String) {
+        fun c(): String = name
+    }
+}

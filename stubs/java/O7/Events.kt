@@ -13,4 +13,10 @@ object s_2 {
     @JvmField val b = Any()
 }
 
+class x_2(private val done: Boolean) {
+    fun d(): Boolean = done
+}
+
+class v_2(val a: Any?)
+
 class h_2(val f: java.util.concurrent.atomic.AtomicReference<y_2>)

@@ -9,4 +9,6 @@ class n1_2(val title: Any?, val shortForm: Boolean, val current: m1_2, val items
 
 class o1_2(val visible: List<p1_2>, val hidden: List<p1_2>) : q1_2()
 
-class p1_2(val icon: Any?, val animated: Boolean, val description: Any?, val defaults: Int) : q1_2()
+class p1_2(val icon: Any?, val animated: Boolean, val description: Any?, val defaults: Int) : q1_2() {
+    constructor(icon: Int, description: Int, tintable: Boolean, onClick: Any?) : this(icon, tintable, description, 0)
+}

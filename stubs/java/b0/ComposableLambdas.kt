@@ -3,6 +3,8 @@
 package b0
 
 class b_2(private val block: Function2<Any?, Any?, Any?>) {
+    constructor(key: Int, block: Function2<Any?, Any?, Any?>, tracked: Boolean) : this(block)
+
     fun invoke(composer: Any?, changed: Int): Any? = block.invoke(composer, changed)
 }
 

@@ -23,6 +23,16 @@ sealed interface ManageAction {
 }
 
 class ManageViewModel {
+    class State(val b: () -> Any?)
+
+    val c = State { O7.x_2(false) }
+
+    var lastEvent: Any? = null
+
+    fun a(event: Any?) {
+        lastEvent = event
+    }
+
     var lastAction: ManageAction? = null
         private set
 

@@ -1,7 +1,7 @@
 package com.bumptech.glide;
 
 /**
- * Stand-in for an R8-merged holder of compose (androidx.compose, served as Kotlin value classes and compiler-plugin shapes that Java cannot call under these names) text-field composables (TextField, its decoration box, Decoration, label style lerp) the payment sheet's form (e) and Modifier.alpha (m), kotlinx-serialization's buildSerialDescriptor (p), that only borrows Glide's package name; nothing is composed here.
+ * Stand-in for an R8-merged holder of compose (androidx.compose, served as Kotlin value classes and compiler-plugin shapes that Java cannot call under these names) text-field composables (TextField, its decoration box, Decoration, label style lerp) the payment sheet's form (e) and Modifier.alpha (m), kotlinx-serialization's buildSerialDescriptor (p, q), that only borrows Glide's package name; nothing is composed here.
  */
 public final class c_2 {
     public static void b(String value, Object onValueChange, input.TextTransformation transformation, blocks.ContentBlock label, blocks.ContentBlock placeholder, blocks.ContentBlock trailing, boolean singleLine, boolean enabled, boolean isError, interaction.InteractionState interaction, spacing.Insets padding, shapes.OutlineShape shape, material.FieldColors colors, runtime.UiComposer composer, int changed) {
@@ -22,6 +22,10 @@ public final class c_2 {
     }
 
     public static Oa.g_2 p(String serialName, Object kind, Oa.g_2[] typeParameters, Object builder) {
+        return new Oa.g_2(serialName);
+    }
+
+    public static Oa.g_2 q(String serialName, Object kind, Oa.g_2[] typeParameters) {
         return new Oa.g_2(serialName);
     }
 

@@ -6,4 +6,6 @@ package kotlin.jvm.internal;
  */
 public final class x_2 {
     public Object element;
+    /** The saved-state bundle that navigation's argument check reads. */
+    public Object a;
 }
