@@ -1,4 +1,5 @@
-// Stand-ins for androidx.navigation's graph builder and argument builders under their R8 names (not in the build).
+// Stand-ins for androidx.navigation's graph builder and argument builders under their R8 names (internal
+// shapes the served navigation library does not expose under these names).
 package j2
 
 class z_2 {

@@ -1,5 +1,5 @@
-// Stand-ins for androidx.navigation's back-stack entry and navigator state (navigation-runtime, not in the build):
-// transitions in progress are a flow of entries; completing one removes it.
+// Stand-ins for androidx.navigation's back-stack entry and navigator state under the names the payment SDK's lambda
+// uses (the served NavigatorState keeps its backing flow, `source` here, private): completing a transition removes it.
 package navigation
 
 class BackStackEntry(val id: String)
