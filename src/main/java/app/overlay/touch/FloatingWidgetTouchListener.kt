@@ -16,17 +16,16 @@ class FloatingWidgetTouchListener(private val service: FloatingWidgetService) :
      * Time of the last ACTION_DOWN, used to tell a tap from a hold.
      */
     private var lastTime = 0L
-    private var isLongAction = false
+    var isLongAction = false
     private var in_dismiss = false
     private var handler = Handler()
     private var customWidth = 0
     private var customHeight = 0
     /**
-     * Sets the flag 600 ms after ACTION_DOWN, unless ACTION_UP removes it first.
+     * Sets the flag and centres the bubble above the bottom 600 ms after ACTION_DOWN (DispatchRunnable op 1),
+     * unless ACTION_UP removes it first.
      */
-    private var longPressRunnable: Runnable = Runnable {
-        isLongAction = true
-    }
+    private var longPressRunnable: Runnable = concurrency.DispatchRunnable(1, this, service)
 
     override fun onTouch(v: View, event: MotionEvent): Boolean {
         try {

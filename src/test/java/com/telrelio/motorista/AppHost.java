@@ -505,4 +505,18 @@ public final class AppHost {
         stack.get(stack.size() - 1).restart().resume();
         return settle(300);
     }
+
+    /** A finger slides along a view from its left end to its right end (a swipe button), in small moves. */
+    public AppHost swipe(String name) {
+        View view = find(name);
+        if (view == null) throw new IllegalArgumentException("no visible view " + name + "\n" + screen());
+        long down = SystemClock.uptimeMillis();
+        float y = view.getHeight() / 2f;
+        for (int i = 0; i <= 11; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 11 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            float x = Math.min(i, 10) * (view.getWidth() - 1) / 10f;
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + i * 20L, action, x, y, 0));
+        }
+        return settle(800);
+    }
 }

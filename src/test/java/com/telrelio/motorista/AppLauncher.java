@@ -69,6 +69,7 @@ public class AppLauncher {
                 case "backend": System.out.println(backend.drivers.values().stream().map(d -> d.id + " " + d.firstName
                         + " at " + d.latitude + "," + d.longitude + (d.online ? " online" : " offline")).collect(java.util.stream.Collectors.toList())); break;
                 case "pick": app.pickImage(); break;
+                case "swipe": app.swipe(step[1]); break;
                 default: throw new IllegalArgumentException("unknown step: " + line);
             }
         }

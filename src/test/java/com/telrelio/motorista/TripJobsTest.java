@@ -110,7 +110,7 @@ public class TripJobsTest {
     }
 
     private void swipe() {
-        app.tap("tripastatusbutton").settle(1000);
+        app.swipe("tripastatusbutton").settle(1000);
     }
 
     @Test

@@ -11,7 +11,8 @@ import com.github.florent37.camerafragment.widgets.AspectFrameLayout;
 /**
  * Stand-in for camerafragment's preview screen (com.github.florent37:camerafragment, not served), with the members
  * the preview/* listeners use: the video being played, its player, controller, surface and container; the ratio
- * choices (W0), their labels (X0), the chosen one (V0) and its label view (Y).
+ * choices (W0), their labels (X0), the chosen one (V0) and its label view (Y); the panel hidden while the video's
+ * controls show (t).
  */
 public class PreviewActivity extends Activity {
     public static int previewMode;
@@ -26,4 +27,5 @@ public class PreviewActivity extends Activity {
     public float[] W0;
     public String[] X0;
     public TextView Y;
+    public android.view.View t;
 }

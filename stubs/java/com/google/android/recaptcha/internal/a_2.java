@@ -24,4 +24,14 @@ public final class a_2 {
     public static float a(float end, float start, float fraction, float offset) {
         return (end - start) * fraction + offset;
     }
+
+    /** Logs the message prefix and the message under the tag. */
+    public static void v(String prefix, String message, String tag) {
+        android.util.Log.i(tag, prefix + message);
+    }
+
+    /** The failure thrown for an entry where none is expected (the next one names it). */
+    public static RuntimeException g(java.util.Iterator<?> entries) {
+        return new IllegalStateException(String.valueOf(entries.next()));
+    }
 }

@@ -3,7 +3,7 @@ package app.ui.animation
 import android.animation.ValueAnimator
 import android.view.ViewGroup
 import com.google.android.material.appbar.AppBarLayout
-import drawables.AnimatedValueDrawable
+import com.google.android.material.shape.MaterialShapeDrawable as AnimatedValueDrawable
 
 class ViewAnimatorUpdateListener(
     val target: ViewGroup,
@@ -33,10 +33,10 @@ class ViewAnimatorUpdateListener(
             else -> {
                 val abl = target as AppBarLayout
                 val value = animation.animatedValue as Float
-                (payload as AnimatedValueDrawable).setAnimatedValue(value)
+                (payload as AnimatedValueDrawable).setElevation(value)
                 // e1 is updated only when it is an AnimatedValueDrawable.
-                if (abl.e1 is AnimatedValueDrawable) {
-                    (abl.e1 as AnimatedValueDrawable).setAnimatedValue(value)
+                if (abl.statusBarForeground is AnimatedValueDrawable) {
+                    (abl.statusBarForeground as AnimatedValueDrawable).setElevation(value)
                 }
                 // Registered listeners are not supported here; any entry fails
                 val iterator = abl.a1.iterator()

@@ -33,7 +33,7 @@ import listeners.StateListener
 import trackers.StateTracker
 import cache.EntryStore
 import cache.EntryStoreUpdater
-import fonts.TypefaceCallback
+import androidx.core.content.res.ResourcesCompat.FontCallback as TypefaceCallback
 
 /**
  * A [Runnable] that runs one of several small tasks, selected by [opcode],
@@ -53,7 +53,7 @@ class DispatchRunnable(
         when (opcode) {
             0 -> (target as PendingTask).resume(argument as HandlerWrapper)
             1 -> {
-                (target as FloatingWidgetTouchListener).isLongPressed = true
+                (target as FloatingWidgetTouchListener).isLongAction = true
                 val service = argument as FloatingWidgetService
                 // The view is shown before the window manager is checked, so it stays visible even
                 // when no layout update follows.
@@ -133,7 +133,7 @@ class DispatchRunnable(
             7 -> UserMetadata.b(target as UserMetadata, argument as List<*>)
             8 -> AndroidAppCheckTokenProvider.f(target as TokenProvider.TokenChangeListener, argument as AppCheckTokenResult)
             9 -> AndroidAuthTokenProvider.c(target as TokenProvider.TokenChangeListener, argument as InternalTokenResult)
-            10 -> ComponentActivity.`_access$addObserverForBackInvoker`(target as ComponentActivity, argument as OnBackPressedDispatcher)
+            10 -> `_access$addObserverForBackInvoker`(target as ComponentActivity, argument as OnBackPressedDispatcher)
             11 -> EntryStoreUpdater.update(target as EntryStore, argument as LongSparseArray<*>)
             12 -> {
                 val runnable = argument as Runnable
@@ -148,7 +148,7 @@ class DispatchRunnable(
             }
             // Passing false tells JobScheduler not to reschedule this job.
             13 -> (target as JobInfoSchedulerService).jobFinished(argument as JobParameters, false)
-            14 -> (target as TypefaceCallback).onTypefaceReady(argument as Typeface)
+            14 -> (target as TypefaceCallback).onFontRetrieved(argument as Typeface)
             else -> {
                 // The roles are the reverse of opcode 12: here target is the command and argument
                 // is the scheduler.

@@ -1,8 +1,8 @@
 package app.touch
 
 import app.shared.MultiRoleHandler
-import app.callbacks.ActivityHolder
-import app.popup.HintPopupView
+import handlers.ActivityHolder
+import widget.HintPopupView
 import android.animation.AnimatorSet
 import android.view.MotionEvent
 import android.view.View
@@ -33,14 +33,14 @@ class DispatchingTouchListener(
         1 -> swipeButtonTouch(target as ProSwipeButton, event)
         2 -> {
             val activity = target as PreviewActivity
-            val mediaController: MediaController? = activity.Z
+            val mediaController: MediaController? = activity.mediaController
             if (mediaController != null) {
                 if (mediaController.isShowing) {
-                    activity.Z.hide()
+                    activity.mediaController.hide()
                     activity.t.visibility = View.VISIBLE
                 } else {
                     activity.t.visibility = View.GONE
-                    activity.Z.show()
+                    activity.mediaController.show()
                 }
             }
             // This runs for every action delivered, not only ACTION_DOWN. Returning false leaves
@@ -67,7 +67,7 @@ class DispatchingTouchListener(
                     val indicator: View = axis.primary as View
                     if (indicator.visibility == View.INVISIBLE) {
                         indicator.visibility = View.VISIBLE
-                        axis.updatePivots()
+                        axis.resetPivot()
                         (axis.tertiary as AnimatorSet).start()
                     }
                 }
@@ -117,7 +117,7 @@ class DispatchingTouchListener(
                 val event2 = controller.getCurrent()
                 if (event2 != null) {
                     val axis = event2.handler as MultiRoleHandler
-                    axis.updatePivots()
+                    axis.resetPivot()
                     val animator = axis.secondary as AnimatorSet
                     animator.start()
                 }
