@@ -202,4 +202,26 @@ public class TripJobsTest {
         app.tap("button1");
         assertTrue(app.current() instanceof MainActivity);
     }
+
+    /** A swipe let go short of the end takes no step: the sheet stays still while dragging, the knob slides back. */
+    @Test
+    public void swipeShortOfTheEndTakesNoStep() {
+        TripRoutes.Trip trip = accepted();
+        RequestAcceptActivity screen = (RequestAcceptActivity) app.current();
+        View button = app.find("tripastatusbutton");
+        View knob = screen.binding.swipeButton.getArrowHintContainer();
+        float y = button.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 1, y, 0));
+        assertFalse(screen.mBottomSheetBehavior.isDraggable());
+        for (int i = 1; i <= 5; i++) {
+            button.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 20, android.view.MotionEvent.ACTION_MOVE, button.getWidth() * i / 10f, y, 0));
+        }
+        assertTrue(knob.getX() > 0);
+        button.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 120, android.view.MotionEvent.ACTION_UP, button.getWidth() / 2f, y, 0));
+        assertTrue(screen.mBottomSheetBehavior.isDraggable());
+        app.settle(1000);
+        assertEquals(0f, knob.getX(), 0.5f);
+        assertEquals("Scheduled", trip.status);
+    }
 }
