@@ -6,13 +6,13 @@ import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.view.Gravity
+import android.view.MotionEvent
 import android.view.View
 import android.view.animation.AlphaAnimation
 import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
-import app.touch.DispatchingTouchListener
 import app.ui.animation.ButtonAnimationListener
 import app.ui.animation.ProSwipeSizeListener
 import app.ui.animation.ViewAnimatorUpdateListener
@@ -24,8 +24,7 @@ import ui.ViewAnimations
 
 /**
  * The trip screen's swipe button (the app's copy of the ProSwipeButton view): a bar whose label names the next
- * trip step ("Arrived", "Begin Trip", "End Trip") and a knob that the finger slides along it (the touch listener
- * DispatchingTouchListener kind 1). Past [swipeDistance] of the width the trip screen takes the step: the bar
+ * trip step ("Arrived", "Begin Trip", "End Trip") and a knob that the finger slides along it. Past [swipeDistance] of the width the trip screen takes the step: the bar
  * shrinks to a spinning circle until the step's answer resets it, then grows back with the knob at the start.
  */
 class ProSwipeButton @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
@@ -80,7 +79,34 @@ class ProSwipeButton @JvmOverloads constructor(context: Context, attrs: Attribut
         doneIcon.setImageResource(R.drawable.ic_tick)
         doneIcon.visibility = View.GONE
         addView(doneIcon, centred(dp(24), dp(24)))
-        setOnTouchListener(DispatchingTouchListener(this, 1))
+    }
+
+    /**
+     * The knob follows the finger; let go past [swipeDistance] it takes the step, at the start nothing, else it
+     * slides back. The trip screen's sheet keeps still meanwhile. (The first commit's touch listener for this,
+     * app/touch/DispatchingTouchListener.kt kind 1, waits in src/pending for app.shared.MultiRoleHandler.)
+     */
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        if (!isEnabled) return false
+        val knob = arrowHintContainer
+        when (event.action) {
+            MotionEvent.ACTION_DOWN -> sheetDraggable(false)
+            MotionEvent.ACTION_MOVE -> knob.x = (event.x - knob.width / 2).coerceIn(0f, (width - knob.width).toFloat())
+            MotionEvent.ACTION_UP -> {
+                sheetDraggable(true)
+                when {
+                    knob.x + knob.width > width * swipeDistance -> completeSwipe(this)
+                    knob.x <= 0f -> resetButton()
+                    else -> moveButtonBack(this)
+                }
+            }
+            else -> return false
+        }
+        return true
+    }
+
+    private fun sheetDraggable(draggable: Boolean) {
+        (dragSheetHolder?.activity as? RequestAcceptActivity)?.mBottomSheetBehavior?.isDraggable = draggable
     }
 
     private fun dp(value: Int) = (value * resources.displayMetrics.density).toInt()
