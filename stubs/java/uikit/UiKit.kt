@@ -10,4 +10,8 @@ object UiKit {
     @Suppress("DEPRECATION")
     fun <T : Parcelable> getParcelableCompat(bundle: Bundle, key: String, type: Class<T>): T? =
         if (Build.VERSION.SDK_INT >= 34) bundle.getParcelable(key, type) else type.cast(bundle.getParcelable(key))
+
+    @JvmStatic
+    fun TextFieldSection(label: String, controller: Any?, enabled: Boolean, onChange: (Any?) -> Unit, config: Any?,
+                         modifier: Any?, composer: composeruntime.Composer, changed: Int, defaults: Int) {}
 }

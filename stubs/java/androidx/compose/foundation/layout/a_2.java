@@ -28,4 +28,8 @@ public final class a_2 {
     public static modifiers.UiModifier i(modifiers.UiModifier modifier, layout.ContentPadding padding) {
         return modifier;
     }
+
+    public static modifiers.UiModifier i(modifiers.UiModifier modifier, columnlayout.Padding padding) {
+        return modifier;
+    }
 }

@@ -18,4 +18,8 @@ object a_2 {
 
     @JvmStatic
     fun u(spec: compression.CompressionSpec) {}
+
+    @JvmStatic
+    fun f(a: Int, changed: Int, composer: composeruntime.Composer, modifier: modifiers.UiModifier, b: Boolean,
+          c: Boolean) {}
 }
