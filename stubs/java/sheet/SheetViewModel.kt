@@ -14,4 +14,8 @@ class SheetViewModel(scope: CoroutineScope) {
     val savedPaymentMethodMutator = paymentsheet.SavedPaymentMethodMutator()
     val selectionState = flow.MutableStateFlow<Any?>(null)
     val navigationHandler = NavigationHandler(scope)
+
+    fun handleBack() {}
+
+    fun handleWalletSelection(state: Any, wallet: SheetTopWallet) {}
 }

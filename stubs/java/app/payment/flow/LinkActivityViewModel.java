@@ -8,6 +8,13 @@ public class LinkActivityViewModel extends androidx.lifecycle.ViewModel {
     }
 
     public final Component component = new Component();
+    public final kotlinx.coroutines.flow.MutableStateFlow<Object> navigationEvents = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+    public LinkNavigator navigator;
+    public kotlin.jvm.functions.Function1<Object, kotlin.Unit> onResult;
+    public kotlin.jvm.functions.Function1<Object, kotlin.Unit> onLaunch;
+    public Object configuration;
+    public Object launchArguments;
+    public final androidx.lifecycle.SavedStateAccess savedStateHandle = new androidx.lifecycle.SavedStateAccess();
 
     public static Object loadState(LinkActivityViewModel vm, kotlin.coroutines.Continuation k) {
         throw new UnsupportedOperationException("payment SDK stand-in");

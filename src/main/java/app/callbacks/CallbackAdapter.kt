@@ -194,7 +194,7 @@ class CallbackAdapter(
             }
             10 -> {
                 val dispatcher = receiver as OnBackPressedDispatcher
-                dispatcher.d()
+                dispatcher.onBackPressed()
                 Unit
             }
             11 -> {

@@ -1,0 +1,6 @@
+// Stand-in for the card-payment SDK's scroll state holder (not served).
+package scrolling
+
+fun interface ScrollStateHolder {
+    fun reset()
+}
