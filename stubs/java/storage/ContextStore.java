@@ -4,4 +4,7 @@ package storage;
 public class ContextStore {
     public ContextStore(android.content.Context context) {
     }
+
+    public ContextStore(android.content.Context context, int kind, boolean flag) {
+    }
 }

@@ -19,11 +19,18 @@ import java.security.interfaces.ECPrivateKey;
 import java.security.interfaces.ECPublicKey;
 import java.util.Arrays;
 
+import javax.crypto.spec.SecretKeySpec;
+
+import com.nimbusds.jose.crypto.impl.ConcatKDF;
+import com.nimbusds.jose.util.ByteUtils;
+
 import app.bacs.BacsMandateConfirmationViewModel;
 import app.bacs.BacsMandateConfirmationViewState;
 import app.bacs.BacsMandateDetails;
 import app.crypto.keys.EphemeralKeyPairGenerator;
 import app.crypto.keys.SharedSecretDeriver;
+import app.payment.form.JsonWebEncryptionBuilder;
+import app.payment.form.TypedHolder;
 import app.json.Json;
 import app.json.JsonArray;
 import app.json.JsonObject;
@@ -75,5 +82,17 @@ public class PaymentFragmentsTest {
         object.put("items", list);
         assertEquals("{\"items\":[\"a\\\"b\\/c\\n\",3,true,null,[1,2]]}", object.toJsonString());
         assertEquals("tab\\there", Json.escape("tab\there"));
+    }
+
+    @Test
+    public void jweKeyDerivationMatchesNimbusConcatKdf() throws Exception {
+        SecretKeySpec secret = new SecretKeySpec(new byte[] {1, 2, 3, 4, 5, 6, 7, 8}, "AES");
+        byte[] algorithm = JsonWebEncryptionBuilder.lengthPrefixed("A128CBC-HS256".getBytes());
+        byte[] party = JsonWebEncryptionBuilder.lengthPrefixed("sdk-ref".getBytes());
+        byte[] bits = {0, 0, 1, 0};
+        JsonWebEncryptionBuilder builder = new JsonWebEncryptionBuilder(new TypedHolder(10), 10);
+        byte[] derived = builder.deriveKey(secret, algorithm, party, null, bits, null).getEncoded();
+        byte[] expected = new ConcatKDF("SHA-256").deriveKey(secret, 256, ByteUtils.concat(algorithm, party, bits)).getEncoded();
+        assertArrayEquals(expected, derived);
     }
 }

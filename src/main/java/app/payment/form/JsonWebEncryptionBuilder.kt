@@ -37,7 +37,7 @@ import diagnostics.DependencyHolder
 import diagnostics.DialogBuilder
 import app.payment.tasks.ActionRunner
 import app.shared.Lazies
-import app.util2.BitLengthHelper
+import com.nimbusds.jose.util.IntegerUtils
 import app.util2.InstanceAllocator
 import app.util2.InstanceConstructor
 import buffers.GrowableArray
@@ -46,8 +46,8 @@ import cache.LruStore
 import components.ComponentHandle
 import components.ComponentSpec
 import connection.ConnectionSettings
-import connection.ConnectionStatus
-import crypto.CryptoProvider
+import com.google.android.gms.common.ConnectionResult
+import java.security.Provider
 import deferred.DeferredValue
 import diskcache.CacheEntry
 import diskcache.ImageDiskCache
@@ -62,7 +62,7 @@ import imagecache.ImageType
 import insets.InsetsListener
 import insets.ViewHelper
 import insets.WindowInsetsState
-import jose.KeyDerivationException
+import com.nimbusds.jose.JOSEException
 import modelloading.AssetFetcherFactory
 import modelloading.CachingLoader
 import modelloading.ContentUriLoader
@@ -73,7 +73,7 @@ import modelloading.MultiLoaderFactory
 import modelloading.ResourceLoader
 import modelloading.UriFetcherFactory
 import numbers.IntegerOverflowException
-import pool.BufferPool
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 import providers.InstanceFactory
 import storage.ContextStore
 import textinput.OffsetTranslator
@@ -186,7 +186,7 @@ class JsonWebEncryptionBuilder(
   override fun construct(): Any? {
     val type = target as Class<*>
     return try {
-      InstanceAllocator.DEFAULT.instantiate(type)
+      InstanceAllocator.INSTANCE.instantiate(type)
     } catch (e: Exception) {
       // Any failure to instantiate is rethrown as RuntimeException, with the cause kept.
       throw RuntimeException(
@@ -200,7 +200,7 @@ class JsonWebEncryptionBuilder(
   }
 
   override fun e(
-    status: ConnectionStatus?,
+    status: ConnectionResult?,
     api: com.google.android.gms.common.api.i_2?,
     optional: Boolean,
   ) {
@@ -258,14 +258,14 @@ class JsonWebEncryptionBuilder(
     // The lock is held across setting Z and calling m.
     composite.T0.lock()
     try {
-      composite.Z = ConnectionStatus.SUCCESS
+      composite.Z = ConnectionResult.RESULT_SUCCESS
       com.google.android.gms.common.api.internal.B_2.m(composite)
     } finally {
       composite.T0.unlock()
     }
   }
 
-  override fun n(status: ConnectionStatus?) {
+  override fun n(status: ConnectionResult?) {
     val composite = target as com.google.android.gms.common.api.internal.B_2
     // The lock is held across setting Z and calling m.
     composite.T0.lock()
@@ -379,9 +379,9 @@ class JsonWebEncryptionBuilder(
     options: WriteOptions,
   ): Boolean {
     val inputStream = data as InputStream
-    val pool = target as BufferPool
+    val pool = target as ArrayPool
     // The 64 KB buffer comes from the pool and goes back in finally, even when copying fails.
-    val byteArr = pool.acquire(65536, ByteArray::class.java) as ByteArray
+    val byteArr = pool.get(65536, ByteArray::class.java) as ByteArray
 
     var z = false
     var fos: OutputStream? = null
@@ -409,7 +409,7 @@ class JsonWebEncryptionBuilder(
         fos?.close()
       } catch (_: IOException) {
       }
-      pool.release(byteArr)
+      pool.put(byteArr)
     }
 
     return z
@@ -443,13 +443,13 @@ class JsonWebEncryptionBuilder(
   override fun buildAssetFetcher(
     manager: AssetManager?,
     path: String?,
-  ): DataFetcher = com.bumptech.glide.load.data.k(
+  ): DataFetcher<*> = com.bumptech.glide.load.data.k(
     /* assetManager = */ manager,
     /* assetName = */ path,
     /* mode = */ 0,
   )
 
-  override fun buildUriFetcher(uri: Uri?): DataFetcher = com.bumptech.glide.load.data.a_2(
+  override fun buildUriFetcher(uri: Uri?): DataFetcher<*> = com.bumptech.glide.load.data.a_2(
     /* contentResolver = */ target as ContentResolver,
     /* uri = */ uri,
     /* mode = */ 1,
@@ -499,7 +499,7 @@ class JsonWebEncryptionBuilder(
   }
 
   // Single-step concatenation KDF over SHA-256, cut down to a 256-bit AES key.
-  @Throws(KeyDerivationException::class)
+  @Throws(JOSEException::class)
   fun deriveKey(
     secret: SecretKeySpec,
     algorithmId: ByteArray?,
@@ -511,7 +511,7 @@ class JsonWebEncryptionBuilder(
     // Null parts go through ByteArrays.concat, and a null result skips the otherInfo update.
     val otherInfo = ByteArrays.concat(algorithmId, partyUInfo, partyVInfo, suppPubInfo, suppPrivInfo)
     val stream = ByteArrayOutputStream()
-    val provider = (target as TypedHolder).payload as CryptoProvider?
+    val provider = (target as TypedHolder).payload as Provider?
     val digest: MessageDigest =
       try {
         if (provider == null) {
@@ -520,7 +520,7 @@ class JsonWebEncryptionBuilder(
           MessageDigest.getInstance("SHA-256", provider)
         }
       } catch (e: NoSuchAlgorithmException) {
-        throw KeyDerivationException("Couldn't get message digest for KDF: " + e.message, e)
+        throw JOSEException("Couldn't get message digest for KDF: " + e.message, e)
       }
 
     var counter = 1
@@ -539,7 +539,7 @@ class JsonWebEncryptionBuilder(
       }
       // Each round hashes counter, then secret, then otherInfo, in that order. digest() resets the
       // digest, so every round starts fresh.
-      digest.update(BitLengthHelper.intToBytes(counter))
+      digest.update(IntegerUtils.toBytes(counter))
       digest.update(secret.encoded)
       if (otherInfo != null) {
         digest.update(otherInfo)
@@ -548,7 +548,7 @@ class JsonWebEncryptionBuilder(
         stream.write(digest.digest())
         counter++
       } catch (e: IOException) {
-        throw KeyDerivationException("Couldn't write derived key: " + e.message, e)
+        throw JOSEException("Couldn't write derived key: " + e.message, e)
       }
     }
 
@@ -707,7 +707,7 @@ class JsonWebEncryptionBuilder(
 
     @JvmStatic
     fun lengthPrefixed(bytes: ByteArray?): ByteArray = ByteArrays.concat(
-      BitLengthHelper.intToBytes((bytes ?: ByteArray(0)).size),
+      IntegerUtils.toBytes((bytes ?: ByteArray(0)).size),
       bytes ?: ByteArray(0),
     )
 
