@@ -110,7 +110,7 @@ public class TripJobsTest {
     }
 
     private void swipe() {
-        app.tap("tripastatusbutton").settle(1000);
+        app.swipe("tripastatusbutton").settle(1000);
     }
 
     @Test
@@ -239,5 +239,27 @@ public class TripJobsTest {
         swipe();
         app.tap("btn_end_trip").settle(2000);
         assertEquals(session.getOnlineDistance(), trip.km, 0.01);
+    }
+
+    /** A swipe let go short of the end takes no step: the sheet stays still while dragging, the knob slides back. */
+    @Test
+    public void swipeShortOfTheEndTakesNoStep() {
+        TripRoutes.Trip trip = accepted();
+        RequestAcceptActivity screen = (RequestAcceptActivity) app.current();
+        View button = app.find("tripastatusbutton");
+        View knob = screen.binding.swipeButton.getArrowHintContainer();
+        float y = button.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 1, y, 0));
+        assertFalse(screen.mBottomSheetBehavior.isDraggable());
+        for (int i = 1; i <= 5; i++) {
+            button.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 20, android.view.MotionEvent.ACTION_MOVE, button.getWidth() * i / 10f, y, 0));
+        }
+        assertTrue(knob.getX() > 0);
+        button.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 120, android.view.MotionEvent.ACTION_UP, button.getWidth() / 2f, y, 0));
+        assertTrue(screen.mBottomSheetBehavior.isDraggable());
+        app.settle(1000);
+        assertEquals(0f, knob.getX(), 0.5f);
+        assertEquals("Scheduled", trip.status);
     }
 }
