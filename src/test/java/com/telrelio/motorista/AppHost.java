@@ -234,8 +234,16 @@ public final class AppHost {
         View view = find(name);
         // A rating bar takes the number of stars the user gives.
         if (view instanceof RatingBar) ((RatingBar) view).setRating(Float.parseFloat(text));
+        else if (view instanceof android.widget.Spinner) pick((android.widget.Spinner) view, text);
         else ((EditText) view).setText(text);
         return settle(300);
+    }
+
+    /** A spinner's list: the user picks the item that reads text. */
+    private static void pick(android.widget.Spinner spinner, String text) {
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (String.valueOf(spinner.getItemAtPosition(i)).equals(text)) spinner.setSelection(i);
+        }
     }
 
     /** The dialog shown last, among those still showing over the current screen. */

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -169,7 +168,11 @@ public class TripJobsTest {
         app.type("rider_rating", "5");
         app.tap("submit_rating").settle(1000);
         assertNotNull(app.find("Extra fee"));
-        assertEquals("4.50", ((TextView) ((View) app.find("Extra fee").getParent()).findViewById(R.id.fareAmt)).getText().toString());
+        View row = (View) app.find("Extra fee").getParent();
+        assertEquals("4.50", ((TextView) row.findViewById(R.id.fareAmt)).getText().toString());
+        row.findViewById(R.id.fareinfo).performClick();
+        app.settle(300);
+        assertTrue(app.screen().contains("#message \"Toll\""));
     }
 
     @Test
@@ -182,7 +185,7 @@ public class TripJobsTest {
         app.tap("cancelreservation");
         assertEquals("Scheduled", trip.status);
         app.tap("button1");
-        ((Spinner) app.current().findViewById(R.id.cancel_reason)).setSelection(2);
+        app.type("cancel_reason", "Wrong address shown");
         app.type("cancel_comments", "Wrong pin");
         app.tap("cancelreservation");
         assertEquals("Cancelled", trip.status);
@@ -197,8 +200,8 @@ public class TripJobsTest {
         backend.trips.riderCancel();
         app.settle(500);
         assertEquals("Cancelled", trip.status);
-        swipe();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(app.screen().contains(app.current().getString(R.string.yourtripcanceledrider)));
         app.tap("button1");
         assertTrue(app.current() instanceof MainActivity);
     }

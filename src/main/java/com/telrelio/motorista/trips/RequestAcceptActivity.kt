@@ -1,6 +1,7 @@
 package com.telrelio.motorista.trips
 
 import android.app.Dialog
+import android.content.IntentFilter
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -13,6 +14,7 @@ import android.location.Location
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -21,6 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import adapters.RiderDetailsAdapter
 import app.databinding.TripDetailsBinding2
 import app.earnings.ActionClickListener
+import app.receivers.DispatchReceiver
 import app.staticmap.BottomSheetListener
 import app.staticmap.MarkerAnimationListener
 import app.staticmap.acceptRequestRoute
@@ -86,6 +89,9 @@ class RequestAcceptActivity : CommonActivity(), OnMapReadyCallback {
     /** Refreshes the route every minute while the screen is shown (PlaybackTimerTask). */
     private val routeTimer = Timer()
 
+    /** Hears the pushes while the trip runs: the rider's cancel shows here (DispatchReceiver kind 2). */
+    private val pushReceiver = DispatchReceiver(this, 2)
+
     /** The trip as the backend last sent it, and the rider of it that the screen shows. */
     lateinit var tripDetails: TripDetailsModel
     var currentRiderPosition = 0
@@ -149,9 +155,14 @@ class RequestAcceptActivity : CommonActivity(), OnMapReadyCallback {
         setupRiderList()
         showMap()
         routeTimer.schedule(PlaybackTimerTask(this, 1), ROUTE_REFRESH_MILLIS, ROUTE_REFRESH_MILLIS)
+        ContextCompat.registerReceiver(this, pushReceiver, IntentFilter().apply {
+            addAction("registrationComplete")
+            addAction("pushNotification")
+        }, ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
     override fun onDestroy() {
+        unregisterReceiver(pushReceiver)
         routeTimer.cancel()
         super.onDestroy()
     }

@@ -1,17 +1,12 @@
 package com.telrelio.motorista.trips.rating
 
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import app.driver.ui.DialogClickListener
 import app.earnings.ClickHandler
 import app.earnings.InvoiceTooltipHolder
-import app.earnings.MultiClickListener
-import app.earnings.PaymentRowViewHolder
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.telrelio.motorista.R
@@ -65,7 +60,7 @@ class PaymentAmountPage : CommonActivity(), ResponseListener {
         setContentView(binding.root)
         binding.commonHeader.back.visibility = View.GONE
         binding.rvInvoice.layoutManager = LinearLayoutManager(this)
-        binding.rvInvoice.adapter = InvoiceAdapter()
+        binding.rvInvoice.adapter = InvoiceTooltipHolder(this, invoice, sessionManager.currencySymbol ?: "")
         binding.paymentButtonLayout.paymentButton.setOnClickListener(ClickHandler(this, 14))
         commonMethods.showProgressDialog(this)
         apiService.getInvoice(sessionManager.tripId ?: "", sessionManager.type ?: "", sessionManager.accessToken ?: "")
@@ -94,21 +89,5 @@ class PaymentAmountPage : CommonActivity(), ResponseListener {
     override fun onFailure(jsonResp: JsonResponse, data: String) {
         commonMethods.hideProgressDialog()
         commonMethods.showMessage(this, commonMethods.getAlertDialog(this), jsonResp.statusMsg)
-    }
-
-    /** The invoice's fare rows. */
-    private inner class InvoiceAdapter : RecyclerView.Adapter<PaymentRowViewHolder>() {
-        override fun getItemCount() = invoice.size
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            PaymentRowViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.invoice_row, parent, false))
-
-        override fun onBindViewHolder(holder: PaymentRowViewHolder, position: Int) {
-            val row = invoice[position]
-            holder.fareText.text = row.key
-            holder.fareAmountText.text = sessionManager.currencySymbol + row.value
-            holder.fareInfoIcon.visibility = if (row.tooltip.isEmpty()) View.GONE else View.VISIBLE
-            holder.fareInfoIcon.setOnClickListener(MultiClickListener(position, 0, InvoiceTooltipHolder(holder.itemView, this@PaymentAmountPage, invoice)))
-        }
     }
 }
