@@ -60,7 +60,7 @@ class PaymentAmountPage : CommonActivity(), ResponseListener {
         setContentView(binding.root)
         binding.commonHeader.back.visibility = View.GONE
         binding.rvInvoice.layoutManager = LinearLayoutManager(this)
-        binding.rvInvoice.adapter = InvoiceTooltipHolder(this, invoice, sessionManager.currencySymbol ?: "")
+        binding.rvInvoice.adapter = InvoiceTooltipHolder(this, invoice)
         binding.paymentButtonLayout.paymentButton.setOnClickListener(ClickHandler(this, 14))
         commonMethods.showProgressDialog(this)
         apiService.getInvoice(sessionManager.tripId ?: "", sessionManager.type ?: "", sessionManager.accessToken ?: "")
