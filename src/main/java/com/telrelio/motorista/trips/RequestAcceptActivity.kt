@@ -1,7 +1,6 @@
 package com.telrelio.motorista.trips
 
 import android.app.Dialog
-import android.content.IntentFilter
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
