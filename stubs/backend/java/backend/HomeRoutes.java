@@ -29,6 +29,8 @@ public final class HomeRoutes {
     /** A driver's vehicles and documents, each as the app reads them (the vehicles side keeps them). */
     public Function<Driver, List<Map<String, Object>>> vehicles = driver -> List.of();
     public Function<Driver, List<Map<String, Object>>> documents = driver -> List.of();
+    /** The currency a driver is paid in, its code and symbol (the profile side keeps it). */
+    public Function<Driver, Map<String, String>> currency = driver -> Map.of();
 
     public HomeRoutes(Backend backend) {
         this.backend = backend;
@@ -65,6 +67,10 @@ public final class HomeRoutes {
         fields.put("firebase_token", firebaseTokens.computeIfAbsent(driver.id, id -> java.util.UUID.randomUUID().toString()));
         fields.put("owe_amount", String.valueOf(owed.getOrDefault(driver.id, 0.0)));
         fields.put("payout_limit", String.valueOf(PAYOUT_LIMIT));
+        fields.putAll(currency.apply(driver));
+        fields.put("payment_mode_webview", backend.wallet.paymentModeWebView);
+        fields.put("subscription", backend.wallet.subscriptionRequired);
+        fields.put("subscription_active", backend.wallet.hasPlan(driver.id));
         return Backend.answer(true, "Profile", fields);
     }
 

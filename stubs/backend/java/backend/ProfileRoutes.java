@@ -28,6 +28,8 @@ public final class ProfileRoutes {
 
     public ProfileRoutes(Backend backend) {
         this.backend = backend;
+        backend.home.currency = driver -> Map.of("currency_code", details(driver).get("currency_code"),
+                "currency_symbol", symbol(details(driver).get("currency_code")));
         backend.route("get_profile", this::profile);
         backend.route("update_profile", this::updateProfile);
         backend.route("currency_list", this::currencies);

@@ -262,6 +262,7 @@ public final class TripRoutes {
         if (!"Completed".equals(trip.status)) {
             trip.status = "Completed";
             backend.history.finished.add(record(trip));
+            backend.wallet.cashTrip(driver.id, trip.total);
         }
         return invoiceAnswer(trip, "Cash collected");
     }

@@ -23,8 +23,14 @@ public final class WalletRoutes {
     private final Map<String, Double> balances = new HashMap<>();
     private final Map<String, List<Map<String, String>>> history = new HashMap<>();
     private final Map<String, Set<String>> plans = new HashMap<>();
-    /** What each driver owes the admin. */
-    private final Map<String, Double> owed = new HashMap<>();
+    /** The admin's share of a cash trip's fare, which the driver collected whole and so owes. */
+    private static final double COMMISSION = 0.1;
+    /** What each driver owes the admin: the home side's figure, which the profile reports. */
+    private final Map<String, Double> owed;
+    /** Whether a driver needs an active plan to go online; a test or the launcher's -Dsubscriptions=required sets it. */
+    public boolean subscriptionRequired;
+    /** Whether the app pays through the payment web page (else through its payment-method page); -Dpayments=methods clears it. */
+    public boolean paymentModeWebView = true;
     /** The last four digits of each driver's card that the provider set up. */
     private final Map<String, String> cards = new HashMap<>();
     /** What the payment provider answers; only a test sets it. */
@@ -32,6 +38,7 @@ public final class WalletRoutes {
 
     public WalletRoutes(Backend backend) {
         this.backend = backend;
+        owed = backend.home.owed;
         backend.route("wallet_amount", this::walletAmount);
         backend.route("payment_history", this::paymentHistory);
         backend.route("wallet/initate_payment", this::addToWallet);
@@ -45,6 +52,16 @@ public final class WalletRoutes {
     /** A driver's debt to the admin grows (the commission of a cash trip). */
     public void owe(String driverId, double amount) {
         owed.merge(driverId, amount, Double::sum);
+    }
+
+    /** A cash trip was paid: the admin's commission is added to the driver's debt. */
+    public void cashTrip(String driverId, double fare) {
+        owe(driverId, Math.round(fare * COMMISSION * 100) / 100.0);
+    }
+
+    /** Whether the driver has bought a plan. */
+    public boolean hasPlan(String driverId) {
+        return !plans.getOrDefault(driverId, Set.of()).isEmpty();
     }
 
     /** A test's own call: from now on the provider answers paid (true) or unpaid (false). */

@@ -15,7 +15,8 @@ import backend.Backend;
 
 /**
  * Starts the app as a user would: `mvn -q test -Dtest=AppLauncher [-Dsteps=FILE]`, and prints each screen the app
- * opens (-Dcodes=server|login|firebase|none picks the backend's one-time codes). A steps file has one step a line:
+ * opens (-Dcodes=server|login|firebase|none picks the backend's one-time codes; -Dsubscriptions=required makes
+ * going online need a subscription plan; -Dpayments=methods pays through the payment-method page, not the web page). A steps file has one step a line:
  * `tap NAME` (a view's id name, else its text), `type NAME TEXT` (stars on a rating bar), `back`, `wait MILLIS`, `sms` (types the code last
  * texted into the focused box and on), `print`, `shot FILE.png`, `signin PHONE` (a driver signed in), `open CLASS [New]`
  * (a screen started as another screen would, with its "New" flag), `pick` (the gallery or the camera answers with a
@@ -43,6 +44,8 @@ public class AppLauncher {
         AppHost app = new AppHost(backend);
         app.printScreens = true;
         backend.account.useCodes(System.getProperty("codes", "server"));
+        backend.wallet.subscriptionRequired = "required".equals(System.getProperty("subscriptions"));
+        backend.wallet.paymentModeWebView = !"methods".equals(System.getProperty("payments"));
         app.launch();
         String steps = System.getProperty("steps");
         List<String> lines = steps == null ? List.of() : Files.readAllLines(Paths.get(steps));

@@ -25,6 +25,7 @@ import com.telrelio.motorista.home.fragments.Referral.ShowReferralOptionsActivit
 import com.telrelio.motorista.home.managevehicles.SettingActivity;
 import com.telrelio.motorista.home.profile.DriverProfile;
 import com.telrelio.motorista.home.signinsignup.SigninSignupHomeActivity;
+import com.telrelio.motorista.home.wallet.AddWalletActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -91,6 +92,8 @@ public class ProfileJobsTest {
         app.type("first_name", "Beatriz").type("address", "Rua A, 10").type("postal_code", "50000-000").tap("rd_female").tap("save");
         assertEquals("Beatriz", driver.firstName);
         assertEquals("Female", driver.gender);
+        app.back().settle(1500).tap(app.current().getString(R.string.menu));
+        assertEquals("Beatriz Souza", text(app, "driver_name"));
         app.back();
         app.current().startActivity(new Intent(app.current(), DriverProfile.class));
         app.settle(1500);
@@ -149,6 +152,8 @@ public class ProfileJobsTest {
         app.tap("currency").tap("BRL (R$)");
         assertEquals("R$", session().getString("currency_symbol", ""));
         assertEquals("Currency: BRL (R$)", text(app, "currency"));
+        app.current().startActivity(new Intent(app.current(), AddWalletActivity.class));
+        assertEquals("R$ 0.00", text(app.settle(1500), "wallet_amount"));
     }
 
     @Test

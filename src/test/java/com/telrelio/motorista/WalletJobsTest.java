@@ -2,6 +2,7 @@ package com.telrelio.motorista;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.widget.TextView;
@@ -12,7 +13,9 @@ import androidx.test.core.app.ApplicationProvider;
 import com.telrelio.motorista.common.dependencies.module.AppContainerModule;
 import com.telrelio.motorista.common.configs.SessionManager;
 import com.telrelio.motorista.home.fragments.payment.AddCardActivity;
+import com.telrelio.motorista.home.MainActivity;
 import com.telrelio.motorista.home.fragments.payment.PaymentActivity;
+import com.telrelio.motorista.home.fragments.payment.PaymentPage;
 import com.telrelio.motorista.home.fragments.payment.PayToAdminActivity;
 import com.telrelio.motorista.home.subscription.SubscriptionActivity;
 import com.telrelio.motorista.home.wallet.AddWalletActivity;
@@ -24,6 +27,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
@@ -119,11 +123,16 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void choosingAPaymentMethodKeepsItInTheSession() {
-        AppHost app = new AppHost(backend).open(PaymentActivity.class);
-        app.tap("Cash");
+    public void withoutTheWebPageTheWalletLeadsToTheChosenPaymentMethod() {
+        new SessionManager().setPayementModeWebView(false);
+        AppHost app = new AppHost(backend).open(AddWalletActivity.class);
+        app.tap("payment_method");
+        assertTrue(app.current() instanceof PaymentPage);
+        app.tap("chosen_payment_method").tap("Cash");
         assertEquals("cash", new SessionManager().getPaymentMethodkey());
         assertEquals("Cash", new SessionManager().getPaymentMethod());
+        app.back();
+        assertEquals("Cash", text(app, "chosen_payment_method"));
     }
 
     @Test
@@ -166,6 +175,31 @@ public class WalletJobsTest {
         assertEquals("Ativo", text(app, "btn_subscribe"));
         app.tap("toggleReadMore");
         assertEquals("Ver menos", text(app, "toggleReadMore"));
+    }
+
+    /** Where the backend requires a plan, the home screen keeps the driver offline until one is bought. */
+    @Test
+    public void boughtPlanLetsTheDriverGoOnlineWhereOneIsRequired() throws Exception {
+        backend.wallet.subscriptionRequired = true;
+        try {
+            shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                    android.Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+            ShadowSettings.setCanDrawOverlays(true);
+            AppHost app = new AppHost(backend).open(MainActivity.class).settle(2500);
+            app.tap("online_switch");
+            assertEquals("Offline", new SessionManager().getDriverStatus());
+            backend.wallet.providerPays(true);
+            new java.net.URL(backend.baseUrl() + "wallet/initate_payment?amount=60&token=token-" + backend.drivers.size()).openStream().close();
+            app.tap(app.current().getString(R.string.menu)).tap(app.current().getString(R.string.subscription))
+                    .tap("btn_subscribe").tap("rd_wallet").tap("buy_subscription").page();
+            assertEquals("Subscription activated", text(app, "message"));
+            app.back().back().settle(1500);
+            // The refused switch stayed on: the driver turns it off and on again.
+            app.tap("online_switch").tap("online_switch");
+            assertEquals("Online", new SessionManager().getDriverStatus());
+        } finally {
+            backend.wallet.subscriptionRequired = false;
+        }
     }
 
     @Test

@@ -68,11 +68,12 @@ import com.telrelio.motorista.home.fragments.Referral.ShowReferralOptionsActivit
 import com.telrelio.motorista.home.interfaces.ApiService
 import com.telrelio.motorista.home.managevehicles.ManageVehicles
 import com.telrelio.motorista.home.managevehicles.SettingActivity
+import com.telrelio.motorista.home.fragments.payment.PayToAdminActivity
 import com.telrelio.motorista.home.payouts.PayoutDetailsListActivity
 import com.telrelio.motorista.home.service.FloatingWidgetService
 import com.telrelio.motorista.home.service.ForeService
 import com.telrelio.motorista.home.subscription.SubscriptionActivity
-import com.telrelio.motorista.home.wallet.PaymentHistoryActivity
+import com.telrelio.motorista.home.wallet.AddWalletActivity
 import com.telrelio.motorista.trips.tripsdetails.YourTrips
 import kotlinx.coroutines.launch
 import listeners.HomeFragment
@@ -173,8 +174,13 @@ class MainActivity : CommonActivity(), ResponseListener {
         if (sessionManager.driverStatus != "Online") updateOnlineUi()
         lifecycleScope.launch { runDelayedDeviceStatusTask(this@MainActivity) }
         lifecycleScope.launch { runDelayedDriverStatusTask(this@MainActivity) }
-        lifecycleScope.launch { LoadDataCoroutine() }
         lifecycleScope.launch { runDelayedMainTask(this@MainActivity) }
+    }
+
+    /** The profile is read again each time the home screen shows: the drawer's header, the debt and the subscription follow it. */
+    override fun onResume() {
+        super.onResume()
+        lifecycleScope.launch { LoadDataCoroutine() }
     }
 
     /** Opens the screen of a drawer row. */
@@ -184,7 +190,8 @@ class MainActivity : CommonActivity(), ResponseListener {
             R.id.nav_earnings -> EarningActivity::class.java
             R.id.nav_rating -> RatingActivity::class.java
             R.id.nav_payouts -> PayoutDetailsListActivity::class.java
-            R.id.nav_wallet -> PaymentHistoryActivity::class.java
+            R.id.nav_wallet -> AddWalletActivity::class.java
+            R.id.nav_pay_to_admin -> PayToAdminActivity::class.java
             R.id.nav_manage_vehicles -> ManageVehicles::class.java
             R.id.nav_referral -> ShowReferralOptionsActivity::class.java
             R.id.nav_subscription -> SubscriptionActivity::class.java
@@ -321,6 +328,11 @@ class MainActivity : CommonActivity(), ResponseListener {
                 sessionManager.setOweAmount(driverProfile.oweAmount)
                 sessionManager.setPayoutLimit(driverProfile.payoutLimit)
                 sessionManager.vehicle_id = driverProfile.vehicleId
+                sessionManager.currencyCode = driverProfile.currencyCode
+                sessionManager.currencySymbol = driverProfile.currencySymbol
+                sessionManager.payementModeWebView = driverProfile.paymentModeWebView
+                sessionManager.setSubscription(driverProfile.subscription)
+                sessionManager.setSubscriptionActive(driverProfile.subscriptionActive)
                 headerBinding.toolbarTitle.text = driverProfile.firstName + " " + driverProfile.lastName
                 findViewById<FontTextView>(R.id.driver_rating).text = driverProfile.rating
                 if (driverProfile.profileImage.isNotEmpty()) {

@@ -36,4 +36,21 @@ class DriverProfileModel : Serializable {
 
     @SerializedName("payout_limit")
     var payoutLimit: String = "0"
+
+    @SerializedName("currency_code")
+    var currencyCode: String = ""
+
+    @SerializedName("currency_symbol")
+    var currencySymbol: String = ""
+
+    /** Whether payments go through the payment web page, else through the payment-method page. */
+    @SerializedName("payment_mode_webview")
+    var paymentModeWebView: Boolean = true
+
+    /** Whether the driver needs an active subscription plan to go online, and whether they have one. */
+    @SerializedName("subscription")
+    var subscription: Boolean = false
+
+    @SerializedName("subscription_active")
+    var subscriptionActive: Boolean = false
 }
