@@ -92,7 +92,7 @@ public class ProfileJobsTest {
         app.type("first_name", "Beatriz").type("address", "Rua A, 10").type("postal_code", "50000-000").tap("rd_female").tap("save");
         assertEquals("Beatriz", driver.firstName);
         assertEquals("Female", driver.gender);
-        app.back().settle(1500).tap(app.current().getString(R.string.menu));
+        app.back().settle(1500).tap("btn_later").tap(app.current().getString(R.string.menu));
         assertEquals("Beatriz Souza", text(app, "driver_name"));
         app.back();
         app.current().startActivity(new Intent(app.current(), DriverProfile.class));
