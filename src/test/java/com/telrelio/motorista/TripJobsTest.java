@@ -133,7 +133,7 @@ public class TripJobsTest {
         assertTrue(app.current() instanceof PaymentAmountPage);
         // Economy: 5.00 base, 1.80 a km, 0.30 a minute, at least 8.00.
         double fare = Math.max(8.0, 5.0 + Math.round(trip.km * 1.8 * 100) / 100.0 + Math.round(trip.minutes * 0.3 * 100) / 100.0);
-        assertEquals(String.format(Locale.US, "%.2f", fare), ((TextView) app.find("payment_total")).getText().toString());
+        assertEquals(String.format(Locale.US, "$%.2f", fare), ((TextView) app.find("payment_total")).getText().toString());
         app.tap("payment_button").settle(1000);
         assertEquals("Completed", trip.status);
         assertTrue(backend.history.finished.stream().anyMatch(done -> done.id.equals(trip.id) && done.total == trip.total));
@@ -169,7 +169,7 @@ public class TripJobsTest {
         app.type("rider_rating", "5");
         app.tap("submit_rating").settle(1000);
         assertNotNull(app.find("Extra fee"));
-        assertEquals("4.50", ((TextView) ((View) app.find("Extra fee").getParent()).findViewById(R.id.fareAmt)).getText().toString());
+        assertEquals("$4.50", ((TextView) ((View) app.find("Extra fee").getParent()).findViewById(R.id.fareAmt)).getText().toString());
     }
 
     @Test
