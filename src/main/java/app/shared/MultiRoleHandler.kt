@@ -43,14 +43,14 @@ import concurrent.WorkContext
 import content.ContentInfoSource
 
 import emoji.EmojiMetadata
-import emoji.EmojiSpan
+import androidx.emoji2.text.EmojiSpan
 import emoji.GlyphChecker
 import emoji.MarkExclusionCallback
 import emoji.MetadataNode
 import emoji.ProcessCallback
 
-import errors.DefaultErrorReporter
-import errors.ErrorReporter
+import app.reporting.DefaultErrorReporter
+import app.reporting.ErrorReporter
 
 import fastscroll.HideAnimatorListener
 
@@ -66,20 +66,20 @@ import flow.ObservableStates
 
 import frames.FrameCallbackAdapter
 
-import jose.AlgorithmName
-import jose.ContentEncryption
-import jose.EncryptedObject
-import jose.EncryptionHeader
-import jose.JoseFailure
-import jose.KeyAlgorithms
-import jose.PayloadData
+import com.nimbusds.jose.Algorithm
+import com.nimbusds.jose.EncryptionMethod
+import com.nimbusds.jose.JWEObject
+import com.nimbusds.jose.JWEHeader
+import com.nimbusds.jose.JOSEException
+import com.nimbusds.jose.JWEAlgorithm
+import com.nimbusds.jose.Payload
 
-import josecrypto.RsaKeyEncrypter
+import com.nimbusds.jose.crypto.RSAEncrypter
 import josecrypto.SecretKeyEncrypter
 
 import jsonutil.JsonUtils
 
-import jwk.EcCurve
+import com.nimbusds.jose.jwk.Curve
 import jwk.EcJwk
 
 import jwt.ClaimsSet
@@ -110,7 +110,7 @@ import measurement.UploadRecord
 import measurement.UploadStatus
 import measurement.UploadStatusUpdate
 
-import observable.ValueState
+import runtime.ValueState
 
 import processing.ProcessorConfig
 import processing.ProcessorDefaults
@@ -280,28 +280,28 @@ class MultiRoleHandler : ContentInfoSource, TextFieldConfig, SgtmUploadCallback,
         return File(dir, mapLibraryName)
     }
 
-    @Throws(JoseFailure::class, ParseException::class)
+    @Throws(JOSEException::class, ParseException::class)
     fun encryptChallenge(publicKey: String, acsPublicKey: PublicKey, directoryServerId: String, threeDSSDKReferenceNumber: String?): String {
         val result: Result<String>
         if (acsPublicKey is RSAPublicKey) {
             val rsaKey: RSAPublicKey = acsPublicKey
-            val algorithm = KeyAlgorithms.RSA_KEY_WRAP
-            val method = ContentEncryption.DEFAULT_METHOD
+            val algorithm = JWEAlgorithm.RSA_OAEP_256
+            val method = EncryptionMethod.A128CBC_HS256
             // The "none" algorithm is refused before the header is built, so an unencrypted JWE
             // can never be produced.
-            if (algorithm.name.equals(AlgorithmName.NONE.name)) {
+            if (algorithm.name.equals(Algorithm.NONE.name)) {
                 throw IllegalArgumentException("The JWE algorithm \"alg\" cannot be \"none\"")
             }
             Objects.requireNonNull(method)
-            val header = EncryptionHeader(
+            val header = JWEHeader(
                 algorithm, method, null, null, null, null, null, null, null, null, null, threeDSSDKReferenceNumber,
                 null, null, null, null, null, 0, null, null, null, null, null, null, null, null
             )
-            val payload = PayloadData(publicKey)
-            val jwe = EncryptedObject(header, payload)
+            val payload = Payload(publicKey)
+            val jwe = JWEObject(header, payload)
             // The RSA branch puts threeDSSDKReferenceNumber in the header. The EC branch puts the
             // ephemeral key there instead.
-            jwe.encrypt(RsaKeyEncrypter(rsaKey))
+            jwe.encrypt(RSAEncrypter(rsaKey))
             result = Result.success(jwe.serialize())
         } else if (acsPublicKey is ECPublicKey) {
             val ecPublicKey: ECPublicKey = acsPublicKey
@@ -353,8 +353,8 @@ class MultiRoleHandler : ContentInfoSource, TextFieldConfig, SgtmUploadCallback,
             // receiver's public key, the ephemeral private key and directoryServerId.
             val keyPair = (ecEncrypter.keyPairGenerator as EphemeralKeyPairGenerator).generate()
             val privateKey = keyPair.private as ECPrivateKey
-            val secretKey = (ecEncrypter.keyGenerator as keys.SharedSecretGenerator).generate(ecPublicKey, privateKey, directoryServerId)
-            val curve = EcCurve.DEFAULT_CURVE
+            val secretKey = (ecEncrypter.keyGenerator as app.crypto.keys.SharedSecretDeriver).deriveSharedSecret(ecPublicKey, privateKey, directoryServerId)
+            val curve = Curve.P_256
             val ephemeralPublicKey = keyPair.public as ECPublicKey
             // Each coordinate is encoded using the curve's field size in bits.
             val fieldSize = ephemeralPublicKey.params.curve.field.fieldSize
@@ -369,21 +369,21 @@ class MultiRoleHandler : ContentInfoSource, TextFieldConfig, SgtmUploadCallback,
                 val message = failure.message
                 throw IllegalStateException(message, failure)
             }
-            val algorithm = KeyAlgorithms.EC_KEY_AGREEMENT
-            val method = ContentEncryption.DEFAULT_METHOD
-            if (algorithm.name.equals(AlgorithmName.NONE.name)) {
+            val algorithm = JWEAlgorithm.ECDH_ES
+            val method = EncryptionMethod.A128CBC_HS256
+            if (algorithm.name.equals(Algorithm.NONE.name)) {
                 throw IllegalArgumentException("The JWE algorithm \"alg\" cannot be \"none\"")
             }
             Objects.requireNonNull(method)
             // The header carries only the ephemeral public x/y, which lets the receiver derive the
             // same secret.
             val ephemeralJwk = EcJwk.fromJson(JsonUtils.parse(-1, JsonUtils.toJsonString(jwk.toJsonObject())))
-            val header = EncryptionHeader(
+            val header = JWEHeader(
                 algorithm, method, null, null, null, null, null, null, null, null, null, null, ephemeralJwk,
                 null, null, null, null, 0, null, null, null, null, null, null, null, null
             )
-            val payload = PayloadData(publicKey)
-            val jwe = EncryptedObject(header, payload)
+            val payload = Payload(publicKey)
+            val jwe = JWEObject(header, payload)
             jwe.encrypt(SecretKeyEncrypter(secretKey))
             result = Result.success(jwe.serialize())
         } else {
@@ -395,7 +395,7 @@ class MultiRoleHandler : ContentInfoSource, TextFieldConfig, SgtmUploadCallback,
         // Failures are passed to the error reporter before getOrThrow rethrows them to the caller.
         val failure = result.exceptionOrNull()
         if (failure != null) {
-            (this.tertiary as DefaultErrorReporter).reportError(failure)
+            (this.tertiary as DefaultErrorReporter).report(failure)
         }
         return result.getOrThrow()
     }

@@ -1,0 +1,4 @@
+// Stand-in for the card-payment SDK's work context (not served).
+package concurrent
+
+class WorkContext
