@@ -6,13 +6,13 @@ import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.view.Gravity
-import android.view.MotionEvent
 import android.view.View
 import android.view.animation.AlphaAnimation
 import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
+import app.touch.DispatchingTouchListener
 import app.ui.animation.ButtonAnimationListener
 import app.ui.animation.ProSwipeSizeListener
 import app.ui.animation.ViewAnimatorUpdateListener
@@ -79,34 +79,7 @@ class ProSwipeButton @JvmOverloads constructor(context: Context, attrs: Attribut
         doneIcon.setImageResource(R.drawable.ic_tick)
         doneIcon.visibility = View.GONE
         addView(doneIcon, centred(dp(24), dp(24)))
-    }
-
-    /**
-     * The knob follows the finger; let go past [swipeDistance] it takes the step, at the start nothing, else it
-     * slides back. The trip screen's sheet keeps still meanwhile. (The first commit's touch listener for this,
-     * app/touch/DispatchingTouchListener.kt kind 1, waits in src/pending for app.shared.MultiRoleHandler.)
-     */
-    override fun onTouchEvent(event: MotionEvent): Boolean {
-        if (!isEnabled) return false
-        val knob = arrowHintContainer
-        when (event.action) {
-            MotionEvent.ACTION_DOWN -> sheetDraggable(false)
-            MotionEvent.ACTION_MOVE -> knob.x = (event.x - knob.width / 2).coerceIn(0f, (width - knob.width).toFloat())
-            MotionEvent.ACTION_UP -> {
-                sheetDraggable(true)
-                when {
-                    knob.x + knob.width > width * swipeDistance -> completeSwipe(this)
-                    knob.x <= 0f -> resetButton()
-                    else -> moveButtonBack(this)
-                }
-            }
-            else -> return false
-        }
-        return true
-    }
-
-    private fun sheetDraggable(draggable: Boolean) {
-        (dragSheetHolder?.activity as? RequestAcceptActivity)?.mBottomSheetBehavior?.isDraggable = draggable
+        setOnTouchListener(DispatchingTouchListener(this, 1))
     }
 
     private fun dp(value: Int) = (value * resources.displayMetrics.density).toInt()
