@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -20,6 +21,7 @@ import com.telrelio.motorista.home.MainActivity;
 import com.telrelio.motorista.home.facebookAccountKit.FacebookAccountKitActivity;
 import com.telrelio.motorista.home.managevehicles.DocumentDetails;
 import com.telrelio.motorista.home.managevehicles.ManageVehicles;
+import com.telrelio.motorista.home.managevehicles.SettingActivity;
 import com.telrelio.motorista.home.signinsignup.Register;
 import com.telrelio.motorista.home.signinsignup.ResetPassword;
 import com.telrelio.motorista.home.signinsignup.SigninActivity;
@@ -153,6 +155,18 @@ public class AccountJobsTest {
         app.tap("card_one").tap("next_button");
         assertTrue(app.current() instanceof ResetPassword);
         assertEquals("d11944445555", ((ResetPassword) app.current()).getUserId());
+    }
+
+    @Test
+    public void afterSignOutForgotPasswordTextsACode() {
+        driver("11955556666", "secret1", "Active");
+        AppHost app = signIn(new AppHost(backend).launch().tap("signin"), "11955556666", "secret1").tap("button1");
+        app.current().startActivity(new Intent(app.current(), SettingActivity.class));
+        app.settle(1000).tap("sign_out").tap("dialog_confirm");
+        backend.account.lastSms = "";
+        app.tap("signin").tap("forgot_password").type("phone_number", "11955556666").tap("card_one");
+        assertTrue(app.current() instanceof FacebookAccountKitActivity);
+        assertFalse(backend.account.lastSms.isEmpty());
     }
 
     @Test

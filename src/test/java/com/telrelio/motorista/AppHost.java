@@ -34,6 +34,7 @@ import androidx.test.core.app.ApplicationProvider;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
@@ -173,6 +174,12 @@ public final class AppHost {
         Activity top = current();
         if (top == null) return;
         Intent next = shadowOf(top).getNextStartedActivity();
+        // Android drops the screens below one that finished its affinity, and the whole task for FLAG_ACTIVITY_CLEAR_TASK.
+        boolean clearTask = next != null && (next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0;
+        if (clearTask || ((ShadowTaskActivity) Shadow.extract(top)).affinityFinished) {
+            while (stack.size() > 1) stack.remove(0).pause().stop().destroy();
+            top.finish();
+        }
         if (top.isFinishing()) {
             stack.remove(stack.size() - 1);
             Integer requestCode = requestCodes.remove(top);

@@ -192,6 +192,8 @@ public class TripJobsTest {
         assertEquals("Wrong address shown: Wrong pin", trip.cancelReason);
         app.tap("button1");
         assertTrue(app.current() instanceof MainActivity);
+        request();
+        assertTrue(app.current() instanceof RequestReceiveActivity);
     }
 
     @Test
@@ -204,6 +206,8 @@ public class TripJobsTest {
         assertTrue(app.screen().contains(app.current().getString(R.string.yourtripcanceledrider)));
         app.tap("button1");
         assertTrue(app.current() instanceof MainActivity);
+        request();
+        assertTrue(app.current() instanceof RequestReceiveActivity);
     }
 
     @Test

@@ -4,6 +4,9 @@ import android.content.SharedPreferences;
 
 import com.telrelio.motorista.common.network.AppController;
 
+import java.util.Arrays;
+import java.util.List;
+
 import javax.inject.Inject;
 
 /**
@@ -248,8 +251,9 @@ public class SessionManager {
         put("car_type", carType);
     }
 
+    /** Forgets the trip's id, and with it that the driver is on a trip, so the next request rings. */
     public void clearTripID() {
-        sharedPreferences.edit().remove("trip_id").apply();
+        sharedPreferences.edit().remove("trip_id").remove("is_trip").apply();
     }
 
     public void clearTripStatus() {
@@ -326,10 +330,14 @@ public class SessionManager {
         put("currency_code", currencyCode);
     }
 
-    /** Forgets the signed-out driver: everything but the device's language. */
+    /** What belongs to the device and the app, not to the driver: kept when the driver signs out. */
+    private static final List<String> DEVICE_KEYS = Arrays.asList("language_code", "device_id", "type", "device_type", "check_version", "otp_enabled");
+
+    /** Forgets the signed-out driver; the device's and the app's own values stay. */
     public void clearAll() {
-        String languageCode = getLanguageCode();
-        sharedPreferences.edit().clear().putString("language_code", languageCode).apply();
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        for (String key : sharedPreferences.getAll().keySet()) if (!DEVICE_KEYS.contains(key)) editor.remove(key);
+        editor.apply();
     }
 
     /** Whether payments go through the payment web page (else through the payment-method page). */
