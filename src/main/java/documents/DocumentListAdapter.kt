@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.telrelio.motorista.common.network.AppController
 
 /**
- * Declared for the dependency graph; its job comes with a later issue.
+ * Declared for the dependency graph, which injects it; no code that the app runs starts, opens or calls it.
  */
 class DocumentListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     init {

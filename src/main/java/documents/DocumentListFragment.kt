@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import com.telrelio.motorista.common.network.AppController
 
 /**
- * Declared for the dependency graph; its job comes with a later issue.
+ * Declared for the dependency graph, which injects it; no code that the app runs starts, opens or calls it.
  */
 class DocumentListFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {

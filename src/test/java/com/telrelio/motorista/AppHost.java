@@ -24,6 +24,7 @@ import android.view.ViewGroup;
 import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.RatingBar;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -242,13 +243,13 @@ public final class AppHost {
         View view = find(name);
         // A rating bar takes the number of stars the user gives.
         if (view instanceof RatingBar) ((RatingBar) view).setRating(Float.parseFloat(text));
-        else if (view instanceof android.widget.Spinner) pick((android.widget.Spinner) view, text);
+        else if (view instanceof Spinner) pick((Spinner) view, text);
         else ((EditText) view).setText(text);
         return settle(300);
     }
 
     /** A spinner's list: the user picks the item that reads text. */
-    private static void pick(android.widget.Spinner spinner, String text) {
+    private static void pick(Spinner spinner, String text) {
         for (int i = 0; i < spinner.getCount(); i++) {
             if (String.valueOf(spinner.getItemAtPosition(i)).equals(text)) spinner.setSelection(i);
         }

@@ -16,9 +16,10 @@ import backend.Backend;
 /**
  * Starts the app as a user would: `mvn -q test -Dtest=AppLauncher [-Dsteps=FILE]`, and prints each screen the app
  * opens (-Dcodes=server|login|firebase|none picks the backend's one-time codes; -Dsubscriptions=required makes
- * going online need a subscription plan; -Dpayments=methods pays through the payment-method page, not the web page). A steps file has one step a line:
- * `tap NAME` (a view's id name, else its text), `type NAME TEXT` (stars on a rating bar, the item of a spinner), `back`, `wait MILLIS`, `sms` (types the code last
- * texted into the focused box and on), `print`, `shot FILE.png`, `signin PHONE` (a driver signed in), `open CLASS [New]`
+ * going online need a subscription plan; -Dpayments=methods pays through the payment-method page, not the web
+ * page). A steps file has one step a line: `tap NAME` (a view's id name, else its text), `type NAME TEXT` (stars
+ * on a rating bar, the item of a spinner), `back`, `wait MILLIS`, `sms` (types the code last texted into the
+ * focused box and on), `print`, `shot FILE.png`, `signin PHONE` (a driver signed in), `open CLASS [New]`
  * (a screen started as another screen would, with its "New" flag), `pick` (the gallery or the camera answers with a
  * picture), `allow` (the user allows the permission asked for; `allow overlay`: display over other apps),
  * `location LAT LNG` (the device's position), `background` / `foreground` (leaving the app and coming back),

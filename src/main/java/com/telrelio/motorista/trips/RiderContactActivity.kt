@@ -8,7 +8,7 @@ import com.telrelio.motorista.common.views.CommonActivity
 import javax.inject.Inject
 
 /**
- * Declared for the dependency graph; its screen comes with a later issue.
+ * Declared for the dependency graph, which injects it; no code that the app runs starts, opens or calls it.
  */
 class RiderContactActivity : CommonActivity() {
     @Inject

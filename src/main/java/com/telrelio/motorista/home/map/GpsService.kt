@@ -13,7 +13,7 @@ import com.telrelio.motorista.home.interfaces.ApiService
 import javax.inject.Inject
 
 /**
- * Declared for the dependency graph; its job comes with a later issue.
+ * Declared for the dependency graph, which injects it; no code that the app runs starts, opens or calls it.
  */
 class GpsService : Service() {
     @Inject

@@ -19,7 +19,8 @@ import javax.inject.Inject
  * Push messaging's entry point: a new token becomes the session's device id (the backend knows the device by it,
  * and a signed-in driver's record is updated), and the app is told that registration is complete. Each push
  * carries a "custom" object, kept as the session's pushJson: a trip request ("ride_request") opens the
- * incoming-request screen; a cancelled trip ("cancel_trip") leaves the session; any other push is broadcast as "pushNotification" to the screen on top, which reads it.
+ * incoming-request screen; a cancelled trip ("cancel_trip") leaves the session; any other push is broadcast as
+ * "pushNotification" to the screen on top, which reads it.
  */
 class MyFirebaseMessagingService : FirebaseMessagingService(), ResponseListener {
     @Inject

@@ -5,7 +5,7 @@ import com.telrelio.motorista.common.network.AppController
 import com.telrelio.motorista.common.views.CommonActivity
 
 /**
- * Declared for the dependency graph; its screen comes with a later issue.
+ * Declared for the dependency graph, which injects it; no code that the app runs starts, opens or calls it.
  */
 class AddPayment : CommonActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
