@@ -55,9 +55,9 @@ class VehiclesAdapter(val context: Context,
 
             // Each handler reads adapterPosition when tapped, not when bound. After inserts or
             // moves it therefore still targets the item the row currently shows.
-            binding.imgdoc.setOnClickListener { manageVehicleFragment.clickedVehicleDocument(vehiclesModelList[adapterPosition]) }
-            binding.imgedit.setOnClickListener { manageVehicleFragment.clickedEditVehicle(vehiclesModelList[adapterPosition]) }
-            binding.imgdelete.setOnClickListener { manageVehicleFragment.clickedDeleteVehicle(vehiclesModelList[adapterPosition]) }
+            binding.imgdoc.setOnClickListener { if (adapterPosition != RecyclerView.NO_POSITION) manageVehicleFragment.clickedVehicleDocument(vehiclesModelList[adapterPosition]) }
+            binding.imgedit.setOnClickListener { if (adapterPosition != RecyclerView.NO_POSITION) manageVehicleFragment.clickedEditVehicle(vehiclesModelList[adapterPosition]) }
+            binding.imgdelete.setOnClickListener { if (adapterPosition != RecyclerView.NO_POSITION) manageVehicleFragment.clickedDeleteVehicle(vehiclesModelList[adapterPosition]) }
 
             // Forces the bound vehicle to render immediately, so a reused row does not briefly
             // show the previous vehicle's data.
