@@ -31,13 +31,16 @@ public final class SessionStateCallback extends CameraCaptureSession.StateCallba
                     manager.captureSession.setRepeatingRequest(manager.previewRequestBuilder.build(), null,
                             manager.backgroundHandler);
                 } catch (Exception unused) {
+                    Log.e("Camera2Manager", "setRepeatingRequest(): ", unused);
+                    return;
                 }
                 // The recorder starts after the repeating preview request is submitted.
-                // isRecording becomes true and callback 14 is posted even if start() threw.
+                // isRecording becomes true and callback 14 is posted only if start() succeeded.
                 try {
                     manager.mediaRecorder.start();
                 } catch (Exception e) {
                     Log.e("Camera2Manager", "videoRecorder.start(): ", e);
+                    return;
                 }
                 manager.isRecording = true;
                 manager.mainHandler.post(new CallbackRunnable(this, 14));
