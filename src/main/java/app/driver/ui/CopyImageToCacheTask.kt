@@ -30,7 +30,7 @@ internal class CopyImageToCacheTask(private val activity: PayoutBankDetailsActiv
       } ?: throw IOException("Cannot open input stream for $uri")
       // files over 100 KB are compressed before use
       val finalFile = if (cacheFile.length() > 100 * 1024) Compressor.compress(activity,
-          cacheFile) else cacheFile
+          cacheFile).also { if (it != cacheFile) cacheFile.delete() } else cacheFile
       return CompressResult(finalFile.path, displayName)
     } catch (e: Exception) {
       runCatching { cacheFile.delete() }
