@@ -44,7 +44,7 @@ class DailyEarningAdapter(
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            sb = simpleDateFormat2.format(parse)
+            sb = parse?.let { simpleDateFormat2.format(it) }
         }
         holder.tvDateTitle.text = sb
         holder.tvAmount.text = weeklyStatement.driverEarnings
