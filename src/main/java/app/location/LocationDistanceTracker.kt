@@ -96,7 +96,7 @@ abstract class LocationDistanceTracker(
         if (lastLocation != null && location != lastLocation && distance > 0) {
             getBatteryLevel(context)
             listener.onLocationUpdated(LocationSnapshot(location))
-            if (context.resources.getString(R.string.distancetype)
+            if (lastLocation !== emptyLocation && context.resources.getString(R.string.distancetype)
                     .equals(Constants.googleDistanceType, true)
             ) {
                 // Captured now because lastLocation is reassigned to this fix when the method
