@@ -13,6 +13,7 @@ import com.telrelio.motorista.common.util.RequestCallback
 import com.telrelio.motorista.home.datamodel.UserLocationModel
 import java.text.DecimalFormat
 import java.text.NumberFormat
+import java.util.Locale
 import java.util.regex.Pattern
 
 /**
@@ -92,6 +93,7 @@ class LocationUpdateCallback(private val tracker: FusedLocationTracker) : Locati
                                     val format: NumberFormat =
                                         DecimalFormat("#.#######")
                                     val tripStatus = sessionManager.tripStatus
+                                    var inKm = 0.0
                                     // During "Begin Trip", driverStatus is forced to "Online".
                                     if (tripStatus != null && tripStatus == "Begin Trip") {
                                         sessionManager.driverStatus = "Online"
@@ -99,7 +101,7 @@ class LocationUpdateCallback(private val tracker: FusedLocationTracker) : Locati
                                     if (tripStatus != null && tripStatus == "Begin Trip") {
                                         // Metres to kilometres, narrowed to Float precision, e.g.
                                         // 1234.5 m gives 1.2345 km.
-                                        var inKm = distance / 1000
+                                        inKm = distance / 1000
                                         inKm = (inKm.toFloat()).toDouble()
 
 
@@ -111,7 +113,7 @@ class LocationUpdateCallback(private val tracker: FusedLocationTracker) : Locati
                                             val tmp = format.format(inKm)
                                             val dot: Pattern = Pattern.compile(",")
                                             val inKmWithLocale = dot.matcher(tmp).replaceAll(".")
-                                            inKmWithLocale.toFloat().toDouble()
+                                            inKm = inKmWithLocale.toFloat().toDouble()
                                         } catch (e: Exception) {
                                             e.printStackTrace()
                                         }
@@ -138,7 +140,7 @@ class LocationUpdateCallback(private val tracker: FusedLocationTracker) : Locati
                                     // Both trip states report status "Trip" with trip_id; any
                                     // other state reports driverStatus.
                                     if (driver_ststus != null && driver_ststus == "Begin Trip") {
-                                        params["total_km"] = String.format("%.6f", 0.0)
+                                        params["total_km"] = String.format(Locale.US, "%.6f", inKm)
                                         params["status"] = "Trip"
                                         params["trip_id"] = sessionManager.tripId!!
                                     } else if (driver_ststus != null && driver_ststus == "CONFIRM YOU'VE ARRIVED") {
