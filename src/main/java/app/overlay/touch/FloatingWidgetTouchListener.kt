@@ -68,8 +68,8 @@ class FloatingWidgetTouchListener(private val service: FloatingWidgetService) :
                         val xOffset = scaledWidth.toInt()
                         if (touchedXPosition >= centerX - xOffset && touchedXPosition <= centerX + xOffset && touchedYPosition >= centerY - scaledHeight.toInt()) {
                             in_dismiss = true
-                            val basicX = ((point.x - scaledHeight) / (2)).toInt()
-                            val basicY = (point.y - (scaledWidth + service.statusBarHeight())).toInt()
+                            val basicX = ((point.x - scaledWidth) / (2)).toInt()
+                            val basicY = (point.y - (scaledHeight + service.statusBarHeight())).toInt()
                             // Enlarges only while the height still equals the saved size, so the
                             // close view is laid out once per zone entry.
                             if (service.closeIcon!!.layoutParams.height == customHeight) {
@@ -94,10 +94,12 @@ class FloatingWidgetTouchListener(private val service: FloatingWidgetService) :
                             service.closeIcon!!.layoutParams.width = customWidth
                         }
                     }
-                    // The window follows the finger on every move.
-                    params.x = finalX
-                    params.y = finalY
-                    service.windowManager!!.updateViewLayout(service.floatingView, params)
+                    // The window follows the finger unless it is held in the dismiss zone.
+                    if (!in_dismiss) {
+                        params.x = finalX
+                        params.y = finalY
+                        service.windowManager!!.updateViewLayout(service.floatingView, params)
+                    }
                     return true
                 }
                 MotionEvent.ACTION_UP -> {
