@@ -37,6 +37,7 @@ class ForeDragTouchListener(
                 if (lastAction == MotionEvent.ACTION_DOWN) {
                         val newIntent = Intent(service, MainActivity::class.java)
                         newIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        service.startActivity(newIntent)
                 }
                 lastAction = event.action
                 return true
