@@ -260,53 +260,57 @@ class DispatchReceiver(@JvmField val kind: Int, @JvmField val target: Any?, flag
             } else if (intent.action == "pushNotification") {
                 val cartypeActivity = b1 as MainActivity
                 val message2 = cartypeActivity.sessionManager.pushJson
-                // Unlike the cancel-trip path, this parse is outside any try, so a JSONException
-                // from it leaves onReceive.
-                val jsonObject = JSONObject(cartypeActivity.sessionManager.pushJson)
-                val cstm = jsonObject.getJSONObject("custom")
-                if (cstm.has("chat_notification")) {
-                    println("Chat json : ")
-                    // Uses the device's default locale and time zone, giving "yyyy-MM-dd HH:mm:ss"
-                    // text with a 24-hour clock.
-                    val dateFormook = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-                    val date = Date()
-                    val addcountr_cod_view = jsonObject.toString()
-                    val currentDateTime = dateFormook.format(date)
+                // As in the cancel-trip path, a JSONException from this parse is caught and only
+                // printed.
+                try {
+                    val jsonObject = JSONObject(cartypeActivity.sessionManager.pushJson)
+                    val cstm = jsonObject.getJSONObject("custom")
+                    if (cstm.has("chat_notification")) {
+                        println("Chat json : ")
+                        // Uses the device's default locale and time zone, giving "yyyy-MM-dd HH:mm:ss"
+                        // text with a 24-hour clock.
+                        val dateFormook = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+                        val date = Date()
+                        val addcountr_cod_view = jsonObject.toString()
+                        val currentDateTime = dateFormook.format(date)
 
-                    val intentps =
-                        Intent(cartypeActivity.applicationContext, ActivityChat::class.java)
-                    // If ActivityChat is already on top, it is reused and receives onNewIntent
-                    // instead of a new instance being stacked.
-                    intentps.flags =
-                        Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
-                    intentps.putExtra(CommonKeys.FIREBASE_CHAT_FROM_PUSH, addcountr_cod_view)
-                    // The full push payload is kept both as the intent extra and in the session,
-                    // as the same string.
-                    cartypeActivity.sessionManager.chatJson = addcountr_cod_view.toString()
+                        val intentps =
+                            Intent(cartypeActivity.applicationContext, ActivityChat::class.java)
+                        // If ActivityChat is already on top, it is reused and receives onNewIntent
+                        // instead of a new instance being stacked.
+                        intentps.flags =
+                            Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+                        intentps.putExtra(CommonKeys.FIREBASE_CHAT_FROM_PUSH, addcountr_cod_view)
+                        // The full push payload is kept both as the intent extra and in the session,
+                        // as the same string.
+                        cartypeActivity.sessionManager.chatJson = addcountr_cod_view.toString()
 
-                    val notificationHelper = NotificationHelper(cartypeActivity.applicationContext)
-                    val messageBody = jsonObject.getJSONObject("custom").getJSONObject("chat_notification").getString("message_data")
-                    val userChatName = jsonObject.getJSONObject("custom").getJSONObject("chat_notification").getString("user_name")
-                    println(com.google.android.recaptcha.internal.a_2.l("ChatNotification : Driver", messageBody))
-                    notificationHelper.showNotification(userChatName, messageBody, currentDateTime, intentps)
+                        val notificationHelper = NotificationHelper(cartypeActivity.applicationContext)
+                        val messageBody = jsonObject.getJSONObject("custom").getJSONObject("chat_notification").getString("message_data")
+                        val userChatName = jsonObject.getJSONObject("custom").getJSONObject("chat_notification").getString("user_name")
+                        println(com.google.android.recaptcha.internal.a_2.l("ChatNotification : Driver", messageBody))
+                        notificationHelper.showNotification(userChatName, messageBody, currentDateTime, intentps)
 
-                    // notifyOnAndroidQ is only called on API 29 and above; older devices get
-                    // showNotification alone.
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                        notificationHelper.notifyOnAndroidQ()
-                    }
-                } else if (cartypeActivity.tripStatus == 1) {
-                    try {
-                        val jsonObject1 = JSONObject(message2)
-                        val cstm1 = jsonObject1.getJSONObject("custom")
-                        if (cstm1.has("cancel_trip")) {
-                            val message = cartypeActivity.resources.getString(R.string.yourtripcancelledbydriver)
-                            cartypeActivity.showCancelMessage(message)
+                        // notifyOnAndroidQ is only called on API 29 and above; older devices get
+                        // showNotification alone.
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                            notificationHelper.notifyOnAndroidQ()
                         }
+                    } else if (cartypeActivity.tripStatus == 1) {
+                        try {
+                            val jsonObject1 = JSONObject(message2)
+                            val cstm1 = jsonObject1.getJSONObject("custom")
+                            if (cstm1.has("cancel_trip")) {
+                                val message = cartypeActivity.resources.getString(R.string.yourtripcancelledbydriver)
+                                cartypeActivity.showCancelMessage(message)
+                            }
 
-                    } catch (e: JSONException) {
-                        e.printStackTrace()
+                        } catch (e: JSONException) {
+                            e.printStackTrace()
+                        }
                     }
+                } catch (e: JSONException) {
+                    e.printStackTrace()
                 }
             } else if (intent.action == "updateUi") {
                 // Get extra data included in the Intent
