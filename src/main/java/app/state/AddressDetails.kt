@@ -7,10 +7,10 @@ import android.os.Parcel
 import android.os.Parcelable
 
 class AddressDetails(parcel: Parcel) : BaseParcelable(parcel), Detail {
-    var street: String? = null
-    var district: String? = null
-    var city: String? = null
-    var zipCode: String? = null
+    var street: String? = parcel.readString()
+    var district: String? = parcel.readString()
+    var city: String? = parcel.readString()
+    var zipCode: String? = parcel.readString()
 
     override fun describeContents(): Int = 0
 
