@@ -34,9 +34,9 @@ class ExtraFeeClickListener(
                 (first as TextInputLayout).isErrorEnabled = false
                 (second as TextInputLayout).isErrorEnabled = false
                 // Trimming drops every character at or below a space. The amount is rejected only
-                // when the trimmed text is exactly "0" or the raw text is empty.
+                // when the trimmed text is exactly "0" or empty.
                 val amount = amountField.text.toString().trim { it <= ' ' }
-                if (amount != "0" && amountField.text.toString().length != 0) {
+                if (amount != "0" && amount.length != 0) {
                     // An empty extraFeeReasonId means no reason was picked, so the else branch
                     // shows an error toast.
                     if (!(target as RequestAcceptActivity).extraFeeReasonId.equals(
