@@ -104,7 +104,7 @@ internal class RequestAcceptClickHandler(
             else -> {
                 // Each field looks up the rider at currentRiderPosition again. A bad index, a
                 // failed cast or a null id or trip id throws there, leaving the later fields
-                // unset, and the chat still opens.
+                // unset, and the chat is not opened.
                 try {
                     activity.sessionManager.setRiderName(
                         (activity.tripDetails.getRiderDetails()
@@ -129,9 +129,9 @@ internal class RequestAcceptClickHandler(
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    return
                 }
-                // The chat JSON is cleared on every path, even when storing the rider fields
-                // failed.
+                // The chat JSON is cleared only once the rider fields have been stored.
                 activity.sessionManager.setChatJson("")
                 activity.startActivity(Intent(activity, ActivityChat::class.java))
                 return
