@@ -66,12 +66,14 @@ class RequestReceiveClickListener(
                             activity.sessionManager.accessToken!!,
                             TimeZone.getDefault().id)
                         call.enqueue(RequestCallback(activity))
-                    } else
+                    } else {
+                        activity.pDialog.dismiss()
                         activity.commonMethods.showMessage(
                             activity,
                             activity.dialog,
                             activity.resources.getString(R.string.Interneterror)
                         )
+                    }
                 } else {
                     activity.finish()
                 }
