@@ -124,10 +124,13 @@ class StaticMapTask(private val activity: RequestAcceptActivity) {
         val bitmap: Bitmap = try {
             val url = URL(staticMapUrl)
             val connection = url.openConnection() as HttpURLConnection
-            connection.doInput = true
-            connection.connect()
-            val inputStream = connection.inputStream
-            BitmapFactory.decodeStream(inputStream)
+            try {
+                connection.doInput = true
+                connection.connect()
+                connection.inputStream.use { inputStream -> BitmapFactory.decodeStream(inputStream) }
+            } finally {
+                connection.disconnect()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
             activity.statmap
@@ -164,11 +167,11 @@ class StaticMapTask(private val activity: RequestAcceptActivity) {
         // A write failure is only logged, and the steps below still go ahead with whatever file
         // exists.
         try {
-            val out = FileOutputStream(pngFile)
-            // The quality argument is ignored for PNG, which is lossless.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
-            out.flush()
-            out.close()
+            FileOutputStream(pngFile).use { out ->
+                // The quality argument is ignored for PNG, which is lossless.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
+                out.flush()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
