@@ -62,7 +62,7 @@ internal class TripRequestCallback(
             } else {
                 if (!TextUtils.isEmpty(jsonResponse.getStatusMsg())) {
                     activity.commonMethods.hideProgressDialog()
-                    if (jsonResponse.getStatusMsg().equals("")) {
+                    if (!jsonResponse.getStatusMsg().equals("")) {
                         activity.commonMethods.showMessage(
                             activity,
                             activity.dialog, jsonResponse.getStatusMsg()
