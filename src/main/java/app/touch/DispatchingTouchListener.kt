@@ -133,7 +133,7 @@ class DispatchingTouchListener(
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
                 // Sheet dragging is disabled while the button is pressed so the sheet does not
-                // take the swipe. Only the ACTION_UP branch turns it back on.
+                // take the swipe. The ACTION_UP and ACTION_CANCEL branches turn it back on.
                 val dragSheet = button.dragSheetHolder
                 if (dragSheet != null) {
                     val callback = dragSheet as ActivityHolder
@@ -233,6 +233,13 @@ class DispatchingTouchListener(
                     }
                 }
             }
+            MotionEvent.ACTION_CANCEL -> {
+                val dragSheet = button.dragSheetHolder
+                if (dragSheet != null) {
+                    ((dragSheet as ActivityHolder).activity as RequestAcceptActivity).mBottomSheetBehavior.setDraggable(true)
+                }
+                return false
+            }
             else -> return false
         }
         return true
@@ -243,8 +250,8 @@ class DispatchingTouchListener(
         val x = event.x.toInt()
         val y = event.y.toInt()
         // 0 and 1 are ACTION_DOWN and ACTION_UP. A down inside the popup's local bounds schedules
-        // delayedRunnable after 250 ms. An up cancels it, so it only runs when the press is held
-        // for at least that long.
+        // delayedRunnable after 250 ms. An up or a cancel removes it, so it only runs when the press
+        // is held for at least that long.
         if (action == 0) {
             val pw: PopupWindow? = popup.popupWindow
             if (pw != null && pw.isShowing && x >= 0 && x < popup.popupWindow.width && y >= 0 && y < popup.popupWindow.height) {
@@ -252,7 +259,7 @@ class DispatchingTouchListener(
                 return false
             }
         }
-        if (action == 1) {
+        if (action == 1 || action == MotionEvent.ACTION_CANCEL) {
             popup.callbackHandler.removeCallbacks(popup.delayedRunnable)
         }
         // The event is never consumed, so the popup's own handling still runs.
