@@ -21,6 +21,7 @@ public final class ViewRunnable implements Runnable {
                 int zoneMarker = com.stripe.android.stripe3ds2.views.InformationZoneView.V0;
                 Rect rect = new Rect(0, 0, view.getWidth(), view.getHeight());
                 view.getHitRect(rect);
+                rect.offset(-view.getLeft(), -view.getTop());
                 // Passing false asks for a smooth scroll rather than an immediate jump.
                 view.requestRectangleOnScreen(rect, false);
                 return;
