@@ -332,7 +332,7 @@ class ValueHolder : InstanceFactory, ComponentSource, AccountRangeCallback, Load
       val adapter = activity.adapterFirebaseRecylcerview
       val datalist = adapter.items
       datalist.add(obj)
-      adapter.notifyItemChanged(datalist.size - 1)
+      adapter.notifyItemInserted(datalist.size - 1)
     }
 
     val rv = activity.binding.companiesList
