@@ -29,6 +29,7 @@ class AddFirebaseDatabase {
     /** Removes the finished trip's live position (`<real_time_db>/live_tracking/<tripId>`). */
     fun removeLiveTrackingNodesAfterCompletedTrip(context: Context) {
         val tripId = sessionManager.tripId ?: return
+        if (tripId.isEmpty()) return
         FirebaseDatabase.getInstance().getReference(context.getString(R.string.real_time_db))
             .child(FirebaseDbKeys.LIVE_TRACKING_NODE).child(tripId).setValue(null)
     }
@@ -36,6 +37,7 @@ class AddFirebaseDatabase {
     /** Removes the finished trip's own node (`<real_time_db>/<tripId>`). */
     fun removeNodesAfterCompletedTrip(context: Context) {
         val tripId = sessionManager.tripId ?: return
+        if (tripId.isEmpty()) return
         FirebaseDatabase.getInstance().getReference(context.getString(R.string.real_time_db))
             .child(tripId).setValue(null)
     }
