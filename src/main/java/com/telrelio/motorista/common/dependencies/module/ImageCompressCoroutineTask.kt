@@ -151,7 +151,11 @@ class ImageCompressCoroutineTask(
                     }
                     if(sourceFile!=null) {
                         if (sourceFile.exists()) {
-                            compressPath = compressFile(context, sourceFile)
+                            try {
+                                compressPath = compressFile(context, sourceFile)
+                            } finally {
+                                sourceFile.delete()
+                            }
                             // For 8 and 9 docType is not sent, because uploadImgParam branches on
                             // type instead. Types 1 to 5, 8 and 9 leave uploadType at its current
                             // value, which is "image" on first use.
