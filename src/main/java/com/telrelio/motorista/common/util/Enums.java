@@ -8,7 +8,7 @@ public final class Enums {
 
     public static final Enums INSTANCE = new Enums();
     /**
-     * These public codes, 153 to 157, continue just past the private chain, which ends at
+     * These public codes, 153 to 158, continue just past the private chain, which ends at
      * REG_GET_CHECK_VERSION = 152. As public static final constants they are copied into callers
      * at compile time, so changing one means rebuilding those callers.
      */
@@ -16,7 +16,7 @@ public final class Enums {
     public static final int REQ_START_SCHEDULE_TRIP = 155;
     public static final int REQ_DEL_ACC = 154;
     public static final int REQ_USER_LOGIN = 156;
-    public static final int REQ_DRIVER_SUBSCRIPTION = 156;
+    public static final int REQ_DRIVER_SUBSCRIPTION = 158;
     public static final int REQ_DRIVER_PAYMENT_HISTORY = 157;
     /**
      * The Enums. qualifier makes these forward references legal. Each derived code is a constant
