@@ -188,8 +188,9 @@ class FacebookAccountKitActivity : CommonActivity(), ResponseListener, FirebaseA
         finish()
     }
 
+    /** A sign-in counts only once a code was sent here, not one left from an earlier verification. */
     override fun onAuthStateChanged(auth: FirebaseAuth) {
-        if (auth.isSignedIn && !isFinishing) proceedWithoutOtp()
+        if (auth.isSignedIn && verificationId != null && !isFinishing) proceedWithoutOtp()
     }
 
     override fun onSuccess(jsonResp: JsonResponse, data: String) {
