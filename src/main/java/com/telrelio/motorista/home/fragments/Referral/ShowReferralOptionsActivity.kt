@@ -92,6 +92,10 @@ class ShowReferralOptionsActivity : CommonActivity(), ResponseListener {
             holder.amountText.text = friend.optString("earnable_amount")
             val photo = friend.optString("profile_image")
             if (photo.isNotEmpty() && photo != "null") Glide.with(this@ShowReferralOptionsActivity).load(photo).into(holder.imageView)
+            else {
+                Glide.with(this@ShowReferralOptionsActivity).clear(holder.imageView)
+                holder.imageView.setImageResource(R.drawable.ic_profile_placeholder)
+            }
         }
     }
 
