@@ -62,9 +62,9 @@ class SubscriptionActivity : CommonActivity(), ResponseListener {
                 val response: String? = data.extras?.getString("response")
                 var responseObj: JSONObject? = null
 
-                // Any response containing "null" counts as a failed payment and shows the generic
+                // A missing or "null" response counts as a failed payment and shows the generic
                 // error.
-                if (!response!!.contains("null")) {
+                if (response != null && response != "null") {
                     responseObj = JSONObject(response)
                     Log.i("JORDAN_PAYMENT", "onActivityResult: Repsonse=$responseObj")
                     // The value is unused, but a missing "status_code" key throws here and lands
@@ -77,7 +77,7 @@ class SubscriptionActivity : CommonActivity(), ResponseListener {
                 }
 
             } catch (e: Exception) {
-                commonMethods!!.showMessage(this, dialog, e.message!!)
+                commonMethods!!.showMessage(this, dialog, e.message ?: getString(R.string.something_went_wrong_please_try_again))
                 e.printStackTrace()
             }
             finally {
