@@ -88,6 +88,10 @@ class CompletedTripsFragments : Fragment(), ResponseListener, PaginationAdapterC
     }
 
     override fun retryPageLoad() {
+        if (currentPage < totalPages) {
+            isLoading = true
+            currentPage++
+        }
         loadTrips()
     }
 
