@@ -146,7 +146,8 @@ class CompletedTripsPaginationAdapter(
                     context.resources.getString(R.string.trip_id) + result.tripId!!
                 holder.carname.text = result.carType
                 // Only the Cancelled (red), Completed (green) and Scheduled (blue) statuses set a
-                // text colour. An unrecognised status shows the car type instead.
+                // special text colour. An unrecognised status shows the car type instead.
+                holder.status.setTextColor(holder.defaultStatusColors)
                 if (result.status == "Rating") {
                     holder.status.text = context.getString(R.string.Rating)
                 } else if (result.status == "Cancelled") {
@@ -179,6 +180,7 @@ class CompletedTripsPaginationAdapter(
                 // empty, the static map image is shown instead.
                 if (!TextUtils.isEmpty(result.pickup) && !TextUtils.isEmpty(result.drop)) {
                     holder.mapView?.visibility = View.VISIBLE
+                    holder.view_line?.visibility = View.VISIBLE
                     // When the layout_direction string resource is "1", the map container is
                     // mirrored horizontally by a 180 degree Y rotation.
                     if (context.resources.getString(R.string.layout_direction) == "1") {
@@ -311,6 +313,7 @@ class CompletedTripsPaginationAdapter(
         internal val tv_country: TextView = itemView1.findViewById(R.id.datetime)
         internal val carname: TextView = itemView1.findViewById(R.id.carname)
         internal val status: TextView = itemView1.findViewById(R.id.status)
+        internal val defaultStatusColors = status.textColors
         internal val tv_pickLocation: TextView = itemView1.findViewById(R.id.tv_pick_location)
         internal val tv_dropLocation: TextView = itemView1.findViewById(R.id.tv_drop_location)
         internal val amountcard: TextView = itemView1.findViewById(R.id.amountcard)
