@@ -165,21 +165,23 @@ public class ChartProgressBar extends FrameLayout {
             mainContainer.setGravity(Gravity.CENTER);
 
             RotatedProgressBar progressBar = new RotatedProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
-            progressBar.setProgress(value);
             progressBar.setVisibility(View.VISIBLE);
             progressBar.setIndeterminate(false);
             progressBar.setMax(maxVal);
+            progressBar.setProgress(value);
             progressBar.setProgressDrawable(c_2.getDrawable(context, R.drawable.progress_bar_shape));
             FrameLayout.LayoutParams progressBarParams = new FrameLayout.LayoutParams(this.barWidth, this.barHeight);
             progressBarParams.gravity = Gravity.CENTER;
             progressBar.setLayoutParams(progressBarParams);
 
 
-            ProgressAnimation progressAnimation = new ProgressAnimation();
-            progressAnimation.progressBar = progressBar;
-            progressAnimation.fromProgress = value;
-            progressAnimation.setDuration(250);
-            progressBar.startAnimation(progressAnimation);
+            if (animated) {
+                ProgressAnimation progressAnimation = new ProgressAnimation();
+                progressAnimation.progressBar = progressBar;
+                progressAnimation.fromProgress = value;
+                progressAnimation.setDuration(250);
+                progressBar.startAnimation(progressAnimation);
+            }
 
 
             LayerDrawable progressDrawable = (LayerDrawable) progressBar.getProgressDrawable();
