@@ -93,7 +93,7 @@ public final class KemPrivateKey extends KemKey {
                         for (int j = 0; j < leftover; j++) {
                             buffer[j] = buffer[(bufferLength - leftover) + j];
                         }
-                        xof.squeeze(leftover, 336, buffer);
+                        xof.squeeze(leftover, 168, buffer);
                         bufferLength = leftover + 168;
                     }
                 }
