@@ -53,7 +53,7 @@ class WalletClickListener(
                 // The amount is read after the first two characters, so "R 25" gives 25, and only
                 // a value above zero is accepted.
                 if (enteredAmount.length > 1 &&
-                    enteredAmount.substring(2).toFloat() > 0
+                    (enteredAmount.substring(2).toFloatOrNull() ?: 0f) > 0
                 ) {
 
                     walletActivity.payableWalletAmount = enteredAmount.substring(2)
