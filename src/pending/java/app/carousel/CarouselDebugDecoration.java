@@ -12,7 +12,6 @@ import com.google.android.material.carousel.CarouselLayoutManager;
 import com.telrelio.motorista.R;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -20,7 +19,7 @@ import java.util.List;
  */
 public final class CarouselDebugDecoration extends RecyclerView.ItemDecoration {
     public final Paint debugPaint = new Paint();
-    public final List<KeylineMarker> keylines = Collections.unmodifiableList(new ArrayList<>());
+    public final List<KeylineMarker> keylines = new ArrayList<>();
 
     public CarouselDebugDecoration() {
         this.debugPaint.setStrokeWidth(5.0f);
