@@ -7,9 +7,9 @@ import android.os.Parcel
 import android.os.Parcelable
 
 class ContactInfo(parcel: Parcel) : BaseParcelable(parcel), Detail {
-    var key: String? = null
-    var value: String? = null
-    var index: Int = 0
+    var key: String? = parcel.readString()
+    var value: String? = parcel.readString()
+    var index: Int = parcel.readInt()
 
     override fun describeContents(): Int = 0
 

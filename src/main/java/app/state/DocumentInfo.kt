@@ -7,10 +7,10 @@ import android.os.Parcel
 import android.os.Parcelable
 
 class DocumentInfo(parcel: Parcel) : BaseParcelable(parcel), ModeAdapter {
-    var kind: Int = 0
-    var label: String? = null
-    var rank: Int = 0
-    var text: String? = null
+    var kind: Int = parcel.readInt()
+    var label: String? = parcel.readString()
+    var rank: Int = parcel.readInt()
+    var text: String? = parcel.readString()
 
     override fun describeContents(): Int = 0
 

@@ -7,8 +7,8 @@ import android.os.Parcel
 import android.os.Parcelable
 
 class PendingStep(parcel: Parcel) : BaseParcelable(parcel), Step {
-    var label: String? = null
-    var priority: Int = 0
+    var label: String? = parcel.readString()
+    var priority: Int = parcel.readInt()
 
     override fun describeContents(): Int = 0
 
