@@ -15,7 +15,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -32,6 +35,7 @@ import com.telrelio.motorista.home.datamodel.firebase_keys.FirebaseDbKeys;
 import com.telrelio.motorista.common.configs.SessionManager;
 import com.telrelio.motorista.home.MainActivity;
 import com.telrelio.motorista.home.service.FloatingWidgetService;
+import com.telrelio.motorista.home.service.ForeService;
 import com.telrelio.motorista.home.fragments.EarningActivity;
 import com.telrelio.motorista.home.profile.DriverProfile;
 
@@ -144,6 +148,20 @@ public class HomeJobsTest {
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         AppHost app = home();
         assertTrue(app.external.stream().anyMatch(intent -> Settings.ACTION_LOCATION_SOURCE_SETTINGS.equals(intent.getAction())));
+    }
+
+    /** Once the bubble was closed, the widget stands in for it while away; a tap on it opens the app. */
+    @Test
+    public void tapOnTheWidgetOpensTheApp() {
+        new SessionManager().setBubbleClosedViaUser(true);
+        AppHost app = home();
+        app.tap("online_switch").background();
+        View widget = ((ForeService) app.services.get(ForeService.class.getName()).get()).getFloatingWidget();
+        long t = SystemClock.uptimeMillis();
+        widget.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        widget.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        Intent started = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
     }
 
     @Test

@@ -159,9 +159,12 @@ public class TripJobsTest {
         swipe();
         swipe();
         app.tap("btn_add_extra_fee").settle(1000);
-        app.type("extra_fee_amount", "4.50");
+        app.type("extra_fee_amount", "   ");
         app.tap("extra_fee_reason");
         app.tap("Toll");
+        app.tap("btn_submit_extra_fee").settle(1000);
+        assertEquals("End trip", trip.status);
+        app.type("extra_fee_amount", "4.50");
         app.tap("btn_submit_extra_fee").settle(1000);
         assertEquals(4.5, trip.extraFee, 0.001);
         assertEquals("Toll", trip.extraFeeReason);
@@ -268,5 +271,22 @@ public class TripJobsTest {
         app.settle(1000);
         assertEquals(0f, knob.getX(), 0.5f);
         assertEquals("Scheduled", trip.status);
+        // A gesture that the parent takes over ends in a cancel: the sheet drags again.
+        button.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1200, android.view.MotionEvent.ACTION_DOWN, 1, y, 0));
+        button.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1220, android.view.MotionEvent.ACTION_CANCEL, 1, y, 0));
+        assertTrue(screen.mBottomSheetBehavior.isDraggable());
+    }
+
+    /** Without a network the accept is not sent: the spinner goes and the error shows. */
+    @Test
+    public void acceptWithoutANetworkLeavesNoSpinner() {
+        Context context = ApplicationProvider.getApplicationContext();
+        shadowOf((android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        TripRoutes.Trip trip = request();
+        app.tap("contentPanel");
+        RequestReceiveActivity screen = (RequestReceiveActivity) app.current();
+        assertFalse(screen.pDialog.isShowing());
+        assertTrue(app.screen().contains(context.getString(R.string.Interneterror)));
+        assertEquals("Pending", trip.status);
     }
 }

@@ -80,6 +80,11 @@ public class WalletJobsTest {
         assertEquals("$ ", text(app, "amount"));
         app.tap("add_to_wallet");
         assertEquals("Enter the amount to add", ShadowToast.getTextOfLatestToast());
+        // A two-letter currency symbol leaves two characters once the empty amount is trimmed.
+        new SessionManager().setCurrencySymbol("R$");
+        app.type("amount", "").tap("add_to_wallet");
+        assertEquals("R$ ", text(app, "amount"));
+        assertEquals("Enter the amount to add", ShadowToast.getTextOfLatestToast());
         assertTrue(app.current() instanceof AddWalletActivity);
     }
 
