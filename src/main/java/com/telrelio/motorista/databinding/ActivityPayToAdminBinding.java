@@ -6,8 +6,7 @@ import android.widget.EditText;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Views of the pay-to-admin form that the shared text watcher reads: the amount field (inputView). The rest of
- * the screen comes with its own issue.
+ * Views of the pay-to-admin form that the shared text watcher reads: the amount field (inputView).
  */
 public final class ActivityPayToAdminBinding implements ViewBinding {
     private final View rootView;
