@@ -31,7 +31,7 @@ import java.security.PublicKey
 import androidx.appcompat.widget.ResourceManagerInternal as F0_2
 import o.K0_2
 import o.q_2
-import o1.c_2
+import androidx.core.content.ContextCompat
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -382,13 +382,13 @@ class CameraController {
         resId: Int,
     ): ColorStateList? {
         return if (resId == R.drawable.abc_edit_text_material) {
-            c_2.getColorStateList(
-                context,
+            ContextCompat.getColorStateList(
+                context!!,
                 R.color.abc_tint_edittext
             )
         } else if (resId == R.drawable.abc_switch_track_mtrl_alpha) {
-            c_2.getColorStateList(
-                context,
+            ContextCompat.getColorStateList(
+                context!!,
                 R.color.abc_tint_switch_track
             )
         } else if (resId == R.drawable.abc_switch_thumb_material) {
@@ -457,8 +457,8 @@ class CameraController {
         } else if (resId == R.drawable.abc_spinner_mtrl_am_alpha ||
             resId == R.drawable.abc_spinner_textfield_background_material
         ) {
-            c_2.getColorStateList(
-                context,
+            ContextCompat.getColorStateList(
+                context!!,
                 R.color.abc_tint_spinner
             )
         } else if (containsId(cameraId as IntArray, resId)) {
@@ -467,18 +467,18 @@ class CameraController {
                 R.attr.colorControlNormal
             )
         } else if (containsId(cameraHolder as IntArray, resId)) {
-            c_2.getColorStateList(
-                context,
+            ContextCompat.getColorStateList(
+                context!!,
                 R.color.abc_tint_default
             )
         } else if (containsId(outputData as IntArray, resId)) {
-            c_2.getColorStateList(
-                context,
+            ContextCompat.getColorStateList(
+                context!!,
                 R.color.abc_tint_btn_checkable
             )
         } else if (resId == R.drawable.abc_seekbar_thumb_material) {
-            c_2.getColorStateList(
-                context,
+            ContextCompat.getColorStateList(
+                context!!,
                 R.color.abc_tint_seek_thumb
             )
         } else {

@@ -9,7 +9,7 @@ import charts.ProgressAnimation;
 import charts.RotatedProgressBar;
 import charts.ChartLabel;
 
-import o1.c_2;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -169,7 +169,7 @@ public class ChartProgressBar extends FrameLayout {
             progressBar.setIndeterminate(false);
             progressBar.setMax(maxVal);
             progressBar.setProgress(value);
-            progressBar.setProgressDrawable(c_2.getDrawable(context, R.drawable.progress_bar_shape));
+            progressBar.setProgressDrawable(ContextCompat.getDrawable(context, R.drawable.progress_bar_shape));
             FrameLayout.LayoutParams progressBarParams = new FrameLayout.LayoutParams(this.barWidth, this.barHeight);
             progressBarParams.gravity = Gravity.CENTER;
             progressBar.setLayoutParams(progressBarParams);
@@ -193,12 +193,12 @@ public class ChartProgressBar extends FrameLayout {
             // throws ClassCastException.
             GradientDrawable backgroundShape = (GradientDrawable) progressDrawable.getDrawable(0);
             ScaleDrawable progressShape = (ScaleDrawable) progressDrawable.getDrawable(1);
-            backgroundShape.setColor(c_2.getColor(context, emptyColor));
+            backgroundShape.setColor(ContextCompat.getColor(context, emptyColor));
             backgroundShape.setCornerRadius(cornerRadius);
 
             GradientDrawable progressShape2 = (GradientDrawable) progressShape.getDrawable();
             if (progressShape2 != null) {
-                progressShape2.setColor(c_2.getColor(context, progressColor));
+                progressShape2.setColor(ContextCompat.getColor(context, progressColor));
                 progressShape2.setCornerRadius(cornerRadius);
             }
 
@@ -211,7 +211,7 @@ public class ChartProgressBar extends FrameLayout {
             title.setTextSize(titleTextSize / displayMetrics.scaledDensity);
             title.setText(chartLabel.title);
             title.setGravity(Gravity.CENTER);
-            title.setTextColor(c_2.getColor(context, barTitleColor));
+            title.setTextColor(ContextCompat.getColor(context, barTitleColor));
             title.setPadding(0, titlePaddingTop, 0, 0);
             title.setLayoutParams(progressBarTitleParams);
             mainContainer.addView(title);
@@ -264,10 +264,10 @@ public class ChartProgressBar extends FrameLayout {
                 GradientDrawable shape = (GradientDrawable) ((ScaleDrawable) drawableShape).getDrawable();
 
                 if (shape != null) {
-                    shape.setColor(c_2.getColor(chartProgressBar.context, chartProgressBar.progressColor));
+                    shape.setColor(ContextCompat.getColor(chartProgressBar.context, chartProgressBar.progressColor));
                 }
 
-                title.setTextColor(c_2.getColor(chartProgressBar.context, chartProgressBar.barTitleColor));
+                title.setTextColor(ContextCompat.getColor(chartProgressBar.context, chartProgressBar.barTitleColor));
             }
         }
     }
@@ -296,19 +296,19 @@ public class ChartProgressBar extends FrameLayout {
                 // otherwise it gets a fixed holo green.
                 if (chartProgressBar.pinBackgroundColor != NO_VALUE) {
                     if (shape != null) {
-                        shape.setColor(c_2.getColor(chartProgressBar.context, chartProgressBar.progressClickColor));
+                        shape.setColor(ContextCompat.getColor(chartProgressBar.context, chartProgressBar.progressClickColor));
                     }
 
                 } else if (shape != null) {
-                    shape.setColor(c_2.getColor(chartProgressBar.context, android.R.color.holo_green_dark));
+                    shape.setColor(ContextCompat.getColor(chartProgressBar.context, android.R.color.holo_green_dark));
                 }
 
                 // Only positive values count as a set highlight color; zero and negative values
                 // fall back to holo green.
                 if (chartProgressBar.highlightTextColor > 0) {
-                    title.setTextColor(c_2.getColor(chartProgressBar.context, chartProgressBar.highlightTextColor));
+                    title.setTextColor(ContextCompat.getColor(chartProgressBar.context, chartProgressBar.highlightTextColor));
                 } else {
-                    title.setTextColor(c_2.getColor(chartProgressBar.context, android.R.color.holo_green_dark));
+                    title.setTextColor(ContextCompat.getColor(chartProgressBar.context, android.R.color.holo_green_dark));
                 }
             }
         }
