@@ -12,6 +12,6 @@ public final class ProgressAnimation extends Animation {
         super.applyTransformation(f, transformation);
         // f is the animation's interpolated time, from 0 to 1. The result is truncated to int, and
         // progressBar must be set before the animation runs.
-        this.progressBar.setProgress((int) com.google.android.recaptcha.internal.a_2.a(this.fromProgress, 0.0f, f, 0.0f));
+        this.progressBar.setProgress((int) (this.fromProgress * f));
     }
 }

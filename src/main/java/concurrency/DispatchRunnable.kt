@@ -78,11 +78,7 @@ class DispatchRunnable(
                         Log.i(tag, "onFloatingWidgetLongClick: Error=" + e.localizedMessage)
                     }
                 } catch (e: Exception) {
-                    com.google.android.recaptcha.internal.a_2.v(
-                        "onFloatingWidgetLongClick: Error=",
-                        e.localizedMessage,
-                        tag
-                    )
+                    Log.i(tag, "onFloatingWidgetLongClick: Error=" + e.localizedMessage)
                 }
             }
             2 -> {

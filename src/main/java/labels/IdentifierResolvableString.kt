@@ -17,7 +17,7 @@ class IdentifierResolvableString(val id: Int, val transformations: List<N6.a_2>,
 
     override fun hashCode(): Int {
         // Built from id, transformations and args, the same fields that equals uses.
-        val result = com.google.android.recaptcha.internal.a_2.e(transformations, id.hashCode() * 31, 31)
+        val result = (transformations.hashCode() + id.hashCode() * 31) * 31
         return args.hashCode() + result
     }
 

@@ -27,7 +27,7 @@ public abstract class PriorityMapping {
     public static Priority fromValue(int i) {
         Priority priority = priorityArray.get(i);
         if (priority == null) {
-            throw new IllegalArgumentException(com.google.android.recaptcha.internal.a_2.j(i, "Unknown Priority for value "));
+            throw new IllegalArgumentException("Unknown Priority for value " + i);
         }
         return priority;
     }

@@ -288,7 +288,7 @@ class DispatchReceiver(@JvmField val kind: Int, @JvmField val target: Any?, flag
                         val notificationHelper = NotificationHelper(cartypeActivity.applicationContext)
                         val messageBody = jsonObject.getJSONObject("custom").getJSONObject("chat_notification").getString("message_data")
                         val userChatName = jsonObject.getJSONObject("custom").getJSONObject("chat_notification").getString("user_name")
-                        println(com.google.android.recaptcha.internal.a_2.l("ChatNotification : Driver", messageBody))
+                        println("ChatNotification : Driver" + messageBody)
                         notificationHelper.showNotification(userChatName, messageBody, currentDateTime, intentps)
 
                         // notifyOnAndroidQ is only called on API 29 and above; older devices get

@@ -10,7 +10,6 @@ import android.widget.MediaController
 import android.widget.PopupWindow
 import com.futuremind.recyclerviewfastscroll.FastScroller
 import com.github.florent37.camerafragment.PreviewActivity
-import com.google.android.recaptcha.internal.a_2
 import com.telrelio.motorista.R
 import com.telrelio.motorista.trips.RequestAcceptActivity
 import com.telrelio.motorista.trips.proswipebutton.ProSwipeButton
@@ -147,9 +146,9 @@ class DispatchingTouchListener(
                 // A null arrowHintContainer throws NullPointerException here, and at every later
                 // access.
                 val width = button.arrowHintContainer?.width ?: throw NullPointerException()
-                var output = a_2.j(width, "arrowHintContainer.getWidth() One")
+                var output = "arrowHintContainer.getWidth() One" + width
                 System.out.println(output)
-                output = a_2.j(button.width, "getWidth() One")
+                output = "getWidth() One" + button.width
                 System.out.println(output)
                 output = "arrowHintContainer.getX() One" + (button.arrowHintContainer?.x ?: throw NullPointerException())
                 System.out.println(output)
@@ -198,9 +197,9 @@ class DispatchingTouchListener(
             MotionEvent.ACTION_UP -> {
                 System.out.println("event getx Two : " + event.x)
                 val width = button.arrowHintContainer?.width ?: throw NullPointerException()
-                var output = a_2.j(width, "arrowHintContainer.getWidth() Two")
+                var output = "arrowHintContainer.getWidth() Two" + width
                 System.out.println(output)
-                output = a_2.j(button.width, "getWidth() Two")
+                output = "getWidth() Two" + button.width
                 System.out.println(output)
                 output = "arrowHintContainer.getX() Two" + (button.arrowHintContainer?.x ?: throw NullPointerException())
                 System.out.println(output)

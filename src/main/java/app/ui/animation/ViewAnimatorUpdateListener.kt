@@ -41,7 +41,7 @@ class ViewAnimatorUpdateListener(
                 // Registered listeners are not supported here; any entry fails
                 val iterator = abl.a1.iterator()
                 if (iterator.hasNext()) {
-                    throw com.google.android.recaptcha.internal.a_2.g(iterator)
+                    throw IllegalStateException(iterator.next().toString())
                 }
             }
         }
