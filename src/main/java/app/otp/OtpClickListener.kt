@@ -7,6 +7,7 @@ import com.google.firebase.auth.PhoneAuthCredential
 import com.google.firebase.auth.PhoneAuthOptions
 import com.google.firebase.auth.PhoneAuthProvider
 import com.telrelio.motorista.R
+import com.telrelio.motorista.common.util.Enums
 import com.telrelio.motorista.common.util.RequestCallback
 import com.telrelio.motorista.home.facebookAccountKit.FacebookAccountKitActivity
 import java.util.HashMap
@@ -82,7 +83,7 @@ class OtpClickListener(private val activity:FacebookAccountKitActivity,private v
                      val type = activity.sessionManager.type!!
                      param.put("user_type",type)
 
-                     activity.apiService.otpVerification(param).enqueue(RequestCallback(153,activity))
+                     activity.apiService.otpVerification(param).enqueue(RequestCallback(Enums.REQ_OTP_VERIFIACTION,activity))
                   }
                } else {
                   Toast.makeText(activity, R.string.enter_valid_otp, Toast.LENGTH_SHORT).show()

@@ -11,6 +11,7 @@ import com.telrelio.motorista.common.configs.SessionManager
 import com.telrelio.motorista.common.model.JsonResponse
 import com.telrelio.motorista.common.network.AppController
 import com.telrelio.motorista.common.util.CommonMethods
+import com.telrelio.motorista.common.util.Enums
 import com.telrelio.motorista.common.util.RequestCallback
 import com.telrelio.motorista.common.views.CommonActivity
 import com.telrelio.motorista.common.views.applySystemBarsPadding
@@ -130,8 +131,7 @@ class SubscriptionActivity : CommonActivity(), ResponseListener {
             val requestCode = jsonResp.getRequestCode()
             Log.i("SUBSCRIPTION", "onSuccess: MainActivity requestCode="+requestCode)
 
-            // 156 matches the RequestCallback code used in loadSubscriptions.
-            if (requestCode == 156) { // subscription list request
+            if (requestCode == Enums.REQ_DRIVER_SUBSCRIPTION) { // subscription list request
                 commonMethods.hideProgressDialog()
                 if (jsonResp.isSuccess()) {
                     subscriptionItems.clear()
@@ -156,7 +156,7 @@ class SubscriptionActivity : CommonActivity(), ResponseListener {
         if(commonMethods.isOnline(this)){
             // The session's access token is sent as the driver id; a null token throws here.
             val driverId = sessionManager.getAccessToken()
-            apiService.getSubscriptionList(driverId!!).enqueue(RequestCallback(156, this))
+            apiService.getSubscriptionList(driverId!!).enqueue(RequestCallback(Enums.REQ_DRIVER_SUBSCRIPTION, this))
         } else {
             // No request is made while offline.
             CommonMethods.showInternetNotAvailableForStoredDataViewer((this))
