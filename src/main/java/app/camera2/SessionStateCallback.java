@@ -46,12 +46,12 @@ public final class SessionStateCallback extends CameraCaptureSession.StateCallba
                 manager.mainHandler.post(new CallbackRunnable(this, 14));
                 break;
             default:
-                Camera2Manager race1 = (Camera2Manager) owner;
+                Camera2Manager previewManager = (Camera2Manager) owner;
                 // If the camera was closed before configuration finished, the new session is
                 // dropped.
-                if(race1.cameraDevice != null) {
-                    race1.captureSession = ss;
-                    race1.updatePreview(race1.config.previewMode);
+                if(previewManager.cameraDevice != null) {
+                    previewManager.captureSession = ss;
+                    previewManager.updatePreview(previewManager.config.previewMode);
                 }
 
                 break;

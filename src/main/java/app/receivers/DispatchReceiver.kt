@@ -137,17 +137,17 @@ class DispatchReceiver(@JvmField val kind: Int, @JvmField val target: Any?, flag
                 if (intent!!.action == "registrationComplete") {
                     FirebaseMessaging.getInstance().subscribeToTopic("global")
                 } else if (intent.action == "pushNotification") {
-                    val cartypeActivity = b1 as RequestAcceptActivity
-                    val message2 = cartypeActivity.sessionManager.pushJson
+                    val mainActivity = b1 as RequestAcceptActivity
+                    val message2 = mainActivity.sessionManager.pushJson
                     try {
                         val jsonObject = JSONObject(message2)
                         val cstm = jsonObject.getJSONObject("custom")
                         if (cstm.has("cancel_trip")) {
-                            val message = cartypeActivity.resources.getString(R.string.yourtripcanceledrider)
+                            val message = mainActivity.resources.getString(R.string.yourtripcanceledrider)
                             System.out.println("Print Message $message")
-                            val alertbox = g_2(cartypeActivity)
+                            val alertbox = g_2(mainActivity)
                             (alertbox.c as j.e_2).g = message
-                            alertbox.u(android.R.string.ok, RequestAcceptDialogListener(cartypeActivity, 1))
+                            alertbox.u(android.R.string.ok, RequestAcceptDialogListener(mainActivity, 1))
                             val alert = alertbox.i()
                             alert.show()
                         }
@@ -258,51 +258,51 @@ class DispatchReceiver(@JvmField val kind: Int, @JvmField val target: Any?, flag
             6 -> if (intent!!.action == "registrationComplete") {
                 FirebaseMessaging.getInstance().subscribeToTopic("global")
             } else if (intent.action == "pushNotification") {
-                val cartypeActivity = b1 as MainActivity
-                val message2 = cartypeActivity.sessionManager.pushJson
+                val mainActivity = b1 as MainActivity
+                val message2 = mainActivity.sessionManager.pushJson
                 // As in the cancel-trip path, a JSONException from this parse is caught and only
                 // printed.
                 try {
-                    val jsonObject = JSONObject(cartypeActivity.sessionManager.pushJson)
+                    val jsonObject = JSONObject(mainActivity.sessionManager.pushJson)
                     val cstm = jsonObject.getJSONObject("custom")
                     if (cstm.has("chat_notification")) {
                         println("Chat json : ")
                         // Uses the device's default locale and time zone, giving "yyyy-MM-dd HH:mm:ss"
                         // text with a 24-hour clock.
-                        val dateFormook = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+                        val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                         val date = Date()
-                        val addcountr_cod_view = jsonObject.toString()
-                        val currentDateTime = dateFormook.format(date)
+                        val pushPayload = jsonObject.toString()
+                        val currentDateTime = dateFormat.format(date)
 
-                        val intentps =
-                            Intent(cartypeActivity.applicationContext, ActivityChat::class.java)
+                        val chatIntent =
+                            Intent(mainActivity.applicationContext, ActivityChat::class.java)
                         // If ActivityChat is already on top, it is reused and receives onNewIntent
                         // instead of a new instance being stacked.
-                        intentps.flags =
+                        chatIntent.flags =
                             Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
-                        intentps.putExtra(CommonKeys.FIREBASE_CHAT_FROM_PUSH, addcountr_cod_view)
+                        chatIntent.putExtra(CommonKeys.FIREBASE_CHAT_FROM_PUSH, pushPayload)
                         // The full push payload is kept both as the intent extra and in the session,
                         // as the same string.
-                        cartypeActivity.sessionManager.chatJson = addcountr_cod_view.toString()
+                        mainActivity.sessionManager.chatJson = pushPayload.toString()
 
-                        val notificationHelper = NotificationHelper(cartypeActivity.applicationContext)
+                        val notificationHelper = NotificationHelper(mainActivity.applicationContext)
                         val messageBody = jsonObject.getJSONObject("custom").getJSONObject("chat_notification").getString("message_data")
                         val userChatName = jsonObject.getJSONObject("custom").getJSONObject("chat_notification").getString("user_name")
                         println("ChatNotification : Driver" + messageBody)
-                        notificationHelper.showNotification(userChatName, messageBody, currentDateTime, intentps)
+                        notificationHelper.showNotification(userChatName, messageBody, currentDateTime, chatIntent)
 
                         // notifyOnAndroidQ is only called on API 29 and above; older devices get
                         // showNotification alone.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             notificationHelper.notifyOnAndroidQ()
                         }
-                    } else if (cartypeActivity.tripStatus == 1) {
+                    } else if (mainActivity.tripStatus == 1) {
                         try {
                             val jsonObject1 = JSONObject(message2)
                             val cstm1 = jsonObject1.getJSONObject("custom")
                             if (cstm1.has("cancel_trip")) {
-                                val message = cartypeActivity.resources.getString(R.string.yourtripcancelledbydriver)
-                                cartypeActivity.showCancelMessage(message)
+                                val message = mainActivity.resources.getString(R.string.yourtripcancelledbydriver)
+                                mainActivity.showCancelMessage(message)
                             }
 
                         } catch (e: JSONException) {
