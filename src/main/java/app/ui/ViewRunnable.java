@@ -18,7 +18,6 @@ public final class ViewRunnable implements Runnable {
         View view = this.target;
         switch (this.action) {
             case 0:
-                int zoneMarker = com.stripe.android.stripe3ds2.views.InformationZoneView.V0;
                 Rect rect = new Rect(0, 0, view.getWidth(), view.getHeight());
                 view.getHitRect(rect);
                 rect.offset(-view.getLeft(), -view.getTop());

@@ -9,7 +9,6 @@ import android.widget.FrameLayout;
  * R8 member names: two expandable sections (header d/v, text a/e, indicator b/f); a(...) toggles a section's text.
  */
 public class InformationZoneView extends FrameLayout {
-    public static int V0;
     public View d, a, b, v, e, f;
 
     public InformationZoneView(Context context) {
