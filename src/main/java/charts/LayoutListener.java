@@ -130,9 +130,9 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                                         textView.setY(y + i10 + chartProgressBar.topPadding - chartProgressBar.bottomPadding);
                                         chartProgressBar.addView(textView);
                                         chartProgressBar.labelViews.add(textView);
-                                        // 4 is INVISIBLE, so the label keeps its space but is not
-                                        // drawn. The tag is the column index.
-                                        textView.setVisibility(4);
+                                        // INVISIBLE: the label keeps its space but is not drawn.
+                                        // The tag is the column index.
+                                        textView.setVisibility(View.INVISIBLE);
                                         textView.setTag(Integer.valueOf(i4));
                                     }
                                 }

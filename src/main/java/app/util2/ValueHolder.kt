@@ -13,7 +13,6 @@ import android.view.View
 import android.view.Window
 import android.view.accessibility.AccessibilityNodeInfo
 import android.view.inputmethod.InputMethodManager
-import android.widget.ImageView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.profileinstaller.ProfileInstallReceiver
 import androidx.recyclerview.widget.RecyclerView
@@ -339,8 +338,8 @@ class ValueHolder : InstanceFactory, ComponentSource, AccountRangeCallback, Load
     val adapter3 = activity.adapterFirebaseRecylcerview
     val lastIndex = adapter3.items.size - 1
     (rv as RecyclerView).scrollToPosition(lastIndex)
-    (activity.binding.companiesList as RecyclerView).visibility = 0
-    (activity.binding.sideIcon as ImageView).visibility = 8
+    activity.binding.companiesList.visibility = View.VISIBLE
+    activity.binding.sideIcon.visibility = View.GONE
   }
 
   override fun onChildChanged(dataSnapshot: DataSnapshot, previousChildName: String?) {}
