@@ -25,9 +25,9 @@ public final class ViewRunnable implements Runnable {
                 view.requestRectangleOnScreen(rect, false);
                 return;
             case 1:
-                // Flag 1 is SHOW_IMPLICIT, while the default path asks with no flags through the
+                // SHOW_IMPLICIT here, while the default path asks with no flags through the
                 // raw "input_method" service name.
-                androidx.core.content.ContextCompat.getSystemService(view.getContext(), InputMethodManager.class).showSoftInput(view, 1);
+                androidx.core.content.ContextCompat.getSystemService(view.getContext(), InputMethodManager.class).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
                 return;
             default:
                 ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0);

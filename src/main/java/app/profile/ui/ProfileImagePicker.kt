@@ -1,5 +1,6 @@
 package app.profile.ui
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 
@@ -63,9 +64,8 @@ class ProfileImagePicker(
             else -> {
                 val activityResult = result as ActivityResult
                 val requestCode3: Int = DriverProfile.requestCode
-                // -1 is Activity.RESULT_OK; a cancelled or failed result leaves the image
-                // unchanged.
-                if (activityResult.resultCode == -1) {
+                // A cancelled or failed result leaves the image unchanged.
+                if (activityResult.resultCode == Activity.RESULT_OK) {
                     val data = activityResult.data
                     // The result intent or its data may be null; then nothing is shown or
                     // compressed.
