@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
@@ -92,8 +93,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                                         RotatedProgressBar rotatedProgressBar = (RotatedProgressBar) linearLayout2.getChildAt(i7);
                                         Context context = chartProgressBar.context;
                                         TextView textView = new TextView(context);
-                                        // -2 is WRAP_CONTENT for both dimensions.
-                                        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
+                                        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                                         int i8 = chartProgressBar.indicatorDrawable;
                                         // A k1 of 0 means no background was chosen, so pin_shape
                                         // is used.
@@ -108,8 +108,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                                         textView.setText(str);
                                         textView.setMaxLines(1);
                                         textView.setTextSize(chartProgressBar.pinTextSize / chartProgressBar.displayMetrics.scaledDensity);
-                                        // 17 is Gravity.CENTER.
-                                        textView.setGravity(17);
+                                        textView.setGravity(Gravity.CENTER);
                                         Paint paint = textView.getPaint();
                                         int length = str.length();
                                         paint.getTextBounds(str, 0, length, rect);

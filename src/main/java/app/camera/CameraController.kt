@@ -579,9 +579,8 @@ class CameraController {
                 val surfaceView = V3.a_2(this.context as Context)
                 val surfaceHolder = surfaceView.holder
                 surfaceHolder.addCallback(callback)
-                // 3 is SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS. The platform ignores this setting
-                // from API 11 on.
-                surfaceHolder.setType(0x3)
+                // The platform ignores this setting from API 11 on.
+                surfaceHolder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS)
                 cameraHolder.q(request, surfaceView)
 
                 // Update the boolean to enable camera switching if multiple cameras are available

@@ -59,8 +59,8 @@ public final class TaggedLogger {
     }
 
     public final void debug(@NonNull String format, Object... args) {
-        // 3 is Log.DEBUG. The error and warn methods skip this level check.
-        if (this.level <= 3)
+        // The error and warn methods skip this level check.
+        if (this.level <= Log.DEBUG)
             Log.d(this.tag, this.formatMessage(format, args));
     }
 

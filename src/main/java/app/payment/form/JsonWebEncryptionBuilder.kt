@@ -400,8 +400,7 @@ class JsonWebEncryptionBuilder(
       fos2.close()
       z = true
     } catch (e: IOException) {
-      // 3 is Log.DEBUG.
-      if (Log.isLoggable("StreamEncoder", 3)) {
+      if (Log.isLoggable("StreamEncoder", Log.DEBUG)) {
         Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e)
       }
     } finally {
