@@ -137,17 +137,17 @@ class DispatchReceiver(@JvmField val kind: Int, @JvmField val target: Any?, flag
                 if (intent!!.action == "registrationComplete") {
                     FirebaseMessaging.getInstance().subscribeToTopic("global")
                 } else if (intent.action == "pushNotification") {
-                    val mainActivity = b1 as RequestAcceptActivity
-                    val message2 = mainActivity.sessionManager.pushJson
+                    val tripActivity = b1 as RequestAcceptActivity
+                    val message2 = tripActivity.sessionManager.pushJson
                     try {
                         val jsonObject = JSONObject(message2)
                         val cstm = jsonObject.getJSONObject("custom")
                         if (cstm.has("cancel_trip")) {
-                            val message = mainActivity.resources.getString(R.string.yourtripcanceledrider)
+                            val message = tripActivity.resources.getString(R.string.yourtripcanceledrider)
                             System.out.println("Print Message $message")
-                            val alertbox = g_2(mainActivity)
+                            val alertbox = g_2(tripActivity)
                             (alertbox.c as j.e_2).g = message
-                            alertbox.u(android.R.string.ok, RequestAcceptDialogListener(mainActivity, 1))
+                            alertbox.u(android.R.string.ok, RequestAcceptDialogListener(tripActivity, 1))
                             val alert = alertbox.i()
                             alert.show()
                         }
@@ -283,7 +283,7 @@ class DispatchReceiver(@JvmField val kind: Int, @JvmField val target: Any?, flag
                         chatIntent.putExtra(CommonKeys.FIREBASE_CHAT_FROM_PUSH, pushPayload)
                         // The full push payload is kept both as the intent extra and in the session,
                         // as the same string.
-                        mainActivity.sessionManager.chatJson = pushPayload.toString()
+                        mainActivity.sessionManager.chatJson = pushPayload
 
                         val notificationHelper = NotificationHelper(mainActivity.applicationContext)
                         val messageBody = jsonObject.getJSONObject("custom").getJSONObject("chat_notification").getString("message_data")
