@@ -145,6 +145,7 @@ public class WalletJobsTest {
         AppHost app = new AppHost(backend).open(PaymentActivity.class);
         app.tap("Add a card");
         assertTrue(app.current() instanceof AddCardActivity);
+        assertEquals(null, ((AddCardActivity) app.current()).getApiService().addCard("token", "4242424242424242").request().url().queryParameter("card_number"));
         app.type("card_number", "4242424242424242").tap("add_card");
         assertEquals("Card setup was not completed", text(app, "message"));
         app.back().back();

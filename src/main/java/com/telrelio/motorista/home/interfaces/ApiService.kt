@@ -4,6 +4,8 @@ import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
@@ -130,9 +132,10 @@ interface ApiService {
     @GET("get_payment_list")
     fun getPaymentMethodlist(@Query("token") token: String): Call<ResponseBody>
 
-    /** Sets up a card with the payment provider. */
-    @GET("add_card_details")
-    fun addCard(@Query("token") token: String, @Query("card_number") cardNumber: String): Call<ResponseBody>
+    /** Sets up a card with the payment provider; the card number goes in the form body, never in the address. */
+    @FormUrlEncoded
+    @POST("add_card_details")
+    fun addCard(@Query("token") token: String, @Field("card_number") cardNumber: String): Call<ResponseBody>
 
     /** The driver's past trips, a page at a time (page 1 first), newest first. */
     @GET("driver_trips")
