@@ -9,8 +9,10 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Function;
 
 import com.google.gson.Gson;
@@ -25,6 +27,8 @@ import com.google.gson.Gson;
 public final class Backend {
     private final HttpServer server;
     private final Map<String, Function<Map<String, String>, String>> routes = new HashMap<>();
+    /** The payment provider's pages (see {@link #paymentPage}). */
+    private final Set<String> paymentPages = new HashSet<>();
     private static final Gson GSON = new Gson();
     /** Every registered driver, by user id, in the order they registered. */
     public final Map<String, Driver> drivers = new LinkedHashMap<>();
@@ -59,6 +63,15 @@ public final class Backend {
     /** Registers the answer to one endpoint (its path after /api/); the request holds query, form and multipart fields. */
     public Function<Map<String, String>, String> route(String path, Function<Map<String, String>, String> answer) {
         return routes.put(path, answer);
+    }
+
+    /**
+     * Registers a payment page that the app's web view opens: the provider's page at PATH takes the payment and
+     * sends the web view on, with the same query, to the result page PATH/result, whose text is the answer.
+     */
+    public void paymentPage(String path, Function<Map<String, String>, String> answer) {
+        paymentPages.add(path);
+        route(path + "/result", answer);
     }
 
     /** The driver whose session token the request carries, or null. */
@@ -122,6 +135,12 @@ public final class Backend {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/api/", "");
+        if (paymentPages.contains(path)) {
+            exchange.getResponseHeaders().set("Location", "/api/" + path + "/result?" + exchange.getRequestURI().getRawQuery());
+            exchange.sendResponseHeaders(303, -1);
+            exchange.close();
+            return;
+        }
         Map<String, String> request = new HashMap<>();
         parse(exchange.getRequestURI().getRawQuery(), request);
         byte[] sent = exchange.getRequestBody().readAllBytes();

@@ -41,11 +41,11 @@ public final class WalletRoutes {
         owed = backend.home.owed;
         backend.route("wallet_amount", this::walletAmount);
         backend.route("payment_history", this::paymentHistory);
-        backend.route("wallet/initate_payment", this::addToWallet);
+        backend.paymentPage("wallet/initate_payment", this::addToWallet);
         backend.route("subscription_list", this::subscriptionList);
-        backend.route("subscription/initate_payment", this::buySubscription);
+        backend.paymentPage("subscription/initate_payment", this::buySubscription);
         backend.route("get_payment_list", this::paymentMethods);
-        backend.route("pay_to_admin", this::payToAdmin);
+        backend.paymentPage("pay_to_admin", this::payToAdmin);
         backend.route("add_card_details", this::addCard);
     }
 

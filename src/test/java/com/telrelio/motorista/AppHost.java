@@ -351,17 +351,18 @@ public final class AppHost {
     }
 
     /**
-     * Plays the web view's engine, which Robolectric lacks: fetches the page the app loaded, tells the app's
-     * WebViewClient that it finished, and runs the app's javascript read of the page's text through its interface.
+     * Plays the web view's engine, which Robolectric lacks: fetches the page the app loaded, following where it
+     * sends the web view, tells the app's WebViewClient that the last page finished, and runs the app's javascript
+     * read of that page's text through its interface.
      */
     public AppHost page() throws Exception {
         android.webkit.WebView web = (android.webkit.WebView) find("webview");
-        String url = shadowOf(web).getLastLoadedUrl();
+        java.net.URLConnection connection = new java.net.URL(shadowOf(web).getLastLoadedUrl()).openConnection();
         String text;
-        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+        try (java.io.InputStream in = connection.getInputStream()) {
             text = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
         }
-        shadowOf(web).getWebViewClient().onPageFinished(web, url);
+        shadowOf(web).getWebViewClient().onPageFinished(web, connection.getURL().toString());
         String script = shadowOf(web).getLastLoadedUrl();
         if (script.startsWith("javascript:window.")) {
             String call = script.substring(18, script.indexOf('('));

@@ -19,8 +19,8 @@ import javax.inject.Inject
 
 /**
  * The payment web page: opens the backend's payment page for a wallet top-up (`pay_for`) or a subscription
- * (`forSubscription`, `subscription_id`, `selectedMethod`) of `payableAmount`, and hands the page's answer (its
- * JSON text) back to the caller as the extra "response".
+ * (`forSubscription`, `subscription_id`, `selectedMethod`) of `payableAmount`, and hands the answer (the JSON text
+ * of the result page that the payment leads to) back to the caller as the extra "response".
  */
 class PaymentWebViewActivity : CommonActivity() {
     @Inject
@@ -57,8 +57,9 @@ class PaymentWebViewActivity : CommonActivity() {
         binding.webview.addJavascriptInterface(this, "HTMLOUT")
         binding.webview.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView, url: String) {
-                // The payment page answers with its result as text: read it and hand it back.
-                if (url == paymentUrl) view.loadUrl("javascript:window.HTMLOUT.processHTML(document.body.innerText);")
+                // The driver pays on the payment page, which then sends the web view on to the backend's result
+                // page: that page's text is the answer, read and handed back.
+                if (url != paymentUrl && url.startsWith(baseUrl)) view.loadUrl("javascript:window.HTMLOUT.processHTML(document.body.innerText);")
             }
         }
         binding.webview.loadUrl(paymentUrl)
