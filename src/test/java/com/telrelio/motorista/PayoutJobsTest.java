@@ -109,6 +109,12 @@ public class PayoutJobsTest {
         app.type("et_paypal_email", "ana@example.com").tap("btn_save_email");
         assertTrue(app.current() instanceof PayoutEmailListActivity);
         assertNotNull(app.find("ana@example.com"));
+        // A saved email that is changed goes back with its id.
+        java.util.Map<String, String> sent = new java.util.HashMap<>();
+        java.util.function.Function<java.util.Map<String, String>, String> update = backend.route("update_payout_preference", null);
+        backend.route("update_payout_preference", request -> { sent.putAll(request); return update.apply(request); });
+        app.tap("ana@example.com").type("et_paypal_email", "ana@example.org").tap("btn_save_email");
+        assertEquals(payout(driver, "paypal").get("id").getAsString(), sent.get("payout_id"));
         app.back().tap("PayPal").tap("tv_default");
         assertTrue(payout(driver, "paypal").get("is_default").getAsBoolean());
         app.tap("Bank transfer").tap("tv_delete");

@@ -62,7 +62,7 @@ class PayoutEmailActivity : CommonActivity(), ResponseListener {
         saveButton.isEnabled = emailInput.text.toString().trim().isNotEmpty()
     }
 
-    /** An invalid email is refused on the screen; a valid one is sent as the PayPal payout. */
+    /** An invalid email is refused on the screen; a valid one is sent as the PayPal payout (the saved one's id with it). */
     fun saveEmail() {
         val email = emailInput.text.toString().trim()
         if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
@@ -74,6 +74,8 @@ class PayoutEmailActivity : CommonActivity(), ResponseListener {
         hashMap["token"] = sessionManager.accessToken!!
         hashMap["payout_method"] = "paypal"
         hashMap["email"] = email
+        // A saved email that is being changed is sent with its id, so that it is updated, not added again.
+        intent.getStringExtra("payout_id")?.let { hashMap["payout_id"] = it }
         apiService.UpdatePayoutDetails(hashMap).enqueue(RequestCallback(Enums.REQ_UPLOAD_PAYOUT, this))
     }
 
